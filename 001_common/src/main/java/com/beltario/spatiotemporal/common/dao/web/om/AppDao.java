@@ -1,0 +1,14 @@
+package com.beltario.spatiotemporal.common.dao.web.om;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.beltario.spatiotemporal.common.domain.entity.App;
+
+/**
+ * <p>
+ *  Mapper 接口
+ * </p>
+ *
+ */
+public interface AppDao extends BaseMapper<App> {
+
+}
