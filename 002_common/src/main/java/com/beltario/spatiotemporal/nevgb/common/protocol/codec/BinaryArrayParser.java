@@ -52,7 +52,7 @@ public class BinaryArrayParser {
         } catch (Exception e) {
             return ParsedObject.error(ErrorCode.UNKNOWN_ERROR);
         }
-        return ParsedObject.newInstance(parsedData.parsedObj, parsedData.parsedFieldDataList, data, list.toArray());
+        return ParsedObject.newInstance((T) parsedData.parsedObj, parsedData.parsedFieldDataList, data, list.toArray());
     }
 
 

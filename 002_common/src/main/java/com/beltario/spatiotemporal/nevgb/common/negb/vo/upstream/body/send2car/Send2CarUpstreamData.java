@@ -1,7 +1,7 @@
 package com.beltario.spatiotemporal.nevgb.common.negb.vo.upstream.body.send2car;
 
 import com.beltario.spatiotemporal.nevgb.common.negb.commandunit.sub.Send2CarSubCmdRange;
-import com.beltario.spatiotemporal.nevgb.common.negb.vo.downstream.body.keyexchange.body.KeyExchangeDownstreamBody;
+import com.beltario.spatiotemporal.nevgb.common.negb.vo.upstream.body.send2car.body.Send2CarUpstreamBody;
 import com.beltario.spatiotemporal.nevgb.common.negb.vo.upstream.body.NewEnergyTimeBody;
 import com.beltario.spatiotemporal.nevgb.common.protocol.annotation.FieldParameter;
 import com.beltario.spatiotemporal.nevgb.common.protocol.handler.value.impl.type.VersionHandler;
@@ -32,7 +32,7 @@ public class Send2CarUpstreamData extends NewEnergyTimeBody {
      * send2car数据单元
      */
     @FieldParameter(order = 4, realName = "send2car数据单元")
-    private KeyExchangeDownstreamBody keyExchangeBody;
+    private Send2CarUpstreamBody keyExchangeBody;
 
     /**
      * The getters and setters are plain field access; encoding and parsing go through the
@@ -66,11 +66,11 @@ public class Send2CarUpstreamData extends NewEnergyTimeBody {
         this.subCmd = subCmd;
     }
 
-    public KeyExchangeDownstreamBody getKeyExchangeBody() {
+    public Send2CarUpstreamBody getKeyExchangeBody() {
         return keyExchangeBody;
     }
 
-    public void setKeyExchangeBody(KeyExchangeDownstreamBody keyExchangeBody) {
+    public void setKeyExchangeBody(Send2CarUpstreamBody keyExchangeBody) {
         this.keyExchangeBody = keyExchangeBody;
     }
 }

@@ -51,9 +51,9 @@ public class GearPositionHandler extends IntegerHandler {
             GearPosition gearPosition = gearPositionDto.getGearPosition();
             String bit4 = gearPositionDto.isBrakingForce() ? "1" : "0";
             String bit5 = gearPositionDto.isDrivingForce() ? "1" : "0";
-            // The gear code comes first here, then braking and driving force, then "00", which is
-            // the reverse of the order the decoder reads them in.
-            String bitStr = gearPosition.getGearCode() + bit4 + bit5 + "00";
+            // Most significant bit first: the reserved "00", driving force (Bit5), braking force
+            // (Bit4), then the gear code in Bit3 to Bit0, the order the decoder reads them in.
+            String bitStr = "00" + bit5 + bit4 + gearPosition.getGearCode();
 
             return ByteUtil.bitStringToByte(bitStr);
         }

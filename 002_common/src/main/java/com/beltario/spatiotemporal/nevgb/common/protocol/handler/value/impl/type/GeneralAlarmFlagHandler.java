@@ -27,8 +27,7 @@ public class GeneralAlarmFlagHandler extends IntegerHandler {
     @Override
     public Object getRealValue(Integer value, FieldRuleVo fieldRuleVo) {
 
-        // The search index is a position in a most-significant-first string, so position 0 is
-        // Bit31 and not Bit0.
+        // The string is most significant bit first, so string position p is Bit(31 - p).
         String bitStr = ByteUtil.intToBitString(value, 32);
         List<GeneralAlarm> result = new ArrayList<>();
         int index = 0;
@@ -41,7 +40,7 @@ public class GeneralAlarmFlagHandler extends IntegerHandler {
             // Resuming one past the last match visits each set bit once and ends after at most 32
             // passes; a zero value gives an empty list.
             index = oneIndex + 1;
-            GeneralAlarm generalAlarm = GeneralAlarm.getGeneralAlarmByIndex(oneIndex);
+            GeneralAlarm generalAlarm = GeneralAlarm.getGeneralAlarmByIndex(31 - oneIndex);
             result.add(generalAlarm);
         }
 
@@ -51,8 +50,8 @@ public class GeneralAlarmFlagHandler extends IntegerHandler {
     @Override
     public byte[] getByteArrayFromRealValue(Object data, FieldRuleVo fieldRuleVo) {
 
-        // Each slot holds one bit character in string order, so getIndex must match the string
-        // position used in decoding and must fall between 0 and 31.
+        // Each slot holds one bit character in string order, most significant first, so Bit n
+        // sits at slot 31 - n; getIndex must fall between 0 and 31.
         byte[] bytes = new byte[32];
 
         if (data instanceof List) {
@@ -61,7 +60,7 @@ public class GeneralAlarmFlagHandler extends IntegerHandler {
                 if (obj instanceof GeneralAlarm) {
                     GeneralAlarm generalAlarm = (GeneralAlarm) obj;
                     int key = generalAlarm.getIndex();
-                    bytes[key] = 1;
+                    bytes[31 - key] = 1;
                 }
             }
         }

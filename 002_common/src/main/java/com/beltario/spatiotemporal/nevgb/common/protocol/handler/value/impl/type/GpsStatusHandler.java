@@ -62,18 +62,18 @@ public class GpsStatusHandler extends IntegerHandler {
                 // Owners of any other type encode to null.
                 return null;
             }
-            // A zero on either axis is treated as no fix. "10000000" is read most significant bit
-            // first, so it sets Bit7, not the Bit0 invalid flag.
+            // A zero on either axis is treated as no fix. The bit string is read most significant
+            // bit first, so its last character is the Bit0 invalid flag.
             if (latitude == 0 || longitude == 0) {
-                return ByteUtil.bitStringToByte("10000000");
+                return ByteUtil.bitStringToByte("00000001");
             }
             // A coordinate must be strictly positive to count as north or east; any non-positive
             // value sets the south or west bit.
             String lonStr = longitude > 0 ? "0" : "1";
             String latStr = latitude > 0 ? "0" : "1";
-            // The first character is Bit7, so latStr lands in Bit6 and lonStr in Bit5, not in Bit1
-            // and Bit2 where getRealValue reads them.
-            return ByteUtil.bitStringToByte("0" + latStr + lonStr + "00000");
+            // The first character is Bit7, so lonStr lands in Bit2 and latStr in Bit1, where
+            // getRealValue reads them.
+            return ByteUtil.bitStringToByte("00000" + lonStr + latStr + "0");
         } catch (Exception e) {
             // Any failure is only logged, and the method then returns null.
             logger.error("解析失败" + e.getMessage(), e);

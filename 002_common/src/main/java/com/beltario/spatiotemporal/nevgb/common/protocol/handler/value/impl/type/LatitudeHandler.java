@@ -28,7 +28,7 @@ public class LatitudeHandler extends LongHandler {
         }
 
         if (gpsPosition != null && !gpsPosition.isInvalid()) {
-            double unsignedLatitude = (double) super.getRealValue(data, fieldRuleVo);
+            double unsignedLatitude = ((Number) super.getRealValue(data, fieldRuleVo)).doubleValue();
             // A south flag negates the unsigned value, for example 31.2 becomes -31.2.
             return gpsPosition.isSouthLat() ? -unsignedLatitude : unsignedLatitude;
         } else {

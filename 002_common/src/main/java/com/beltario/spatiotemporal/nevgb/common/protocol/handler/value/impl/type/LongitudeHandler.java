@@ -28,7 +28,7 @@ public class LongitudeHandler extends LongHandler {
         }
 
         if (gpsPosition != null && !gpsPosition.isInvalid()) {
-            double unsignedLongitude = (double) super.getRealValue(data, fieldRuleVo);
+            double unsignedLongitude = ((Number) super.getRealValue(data, fieldRuleVo)).doubleValue();
             // A west flag negates the value, for example 121.5 becomes -121.5.
             return gpsPosition.isWestLon() ? -unsignedLongitude : unsignedLongitude;
         } else {

@@ -25,7 +25,7 @@ public class BatteryData extends RealTimeBaseMsgBody {
             maxValue = 0xFFFB, lengthOfOther = true)
     private int probeNum;
 
-    @FieldParameter(order = 5, realName = "探针温度值",
+    @FieldParameter(order = 5, length = 1, realName = "探针温度值",
             maxValue = 0xF0, offset = 40, dependsParamNames = "probeNum")
     private List<Integer> probeTemperature;
 
