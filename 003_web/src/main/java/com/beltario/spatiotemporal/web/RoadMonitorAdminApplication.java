@@ -27,6 +27,7 @@ import springfox.documentation.swagger2.annotations.EnableSwagger2;
 @EnableTransactionManagement
 @SpringBootApplication(scanBasePackages = {"com.beltario.spatiotemporal.core",
         "com.beltario.spatiotemporal.web.core",
+        "com.beltario.spatiotemporal.common.config",//Redisson配置
         "com.beltario.spatiotemporal.common.properties",//properties配置
         "com.beltario.spatiotemporal.common.utils",//工具类
         "com.beltario.spatiotemporal.common.aspect",//切面

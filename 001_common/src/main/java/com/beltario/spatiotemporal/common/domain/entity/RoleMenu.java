@@ -46,6 +46,6 @@ public class RoleMenu implements Serializable {
     /**
      * 选中状态：全选、半选
      */
-    private Integer selectedStatus;
+    private String selectedStatus;
 
 }

@@ -18,6 +18,7 @@ import com.beltario.spatiotemporal.web.core.utils.TreeUtils;
 import com.beltario.spatiotemporal.web.service.system.IDictService;
 
 import java.io.Serializable;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -189,13 +190,15 @@ public class DictServiceImpl extends ServiceImpl<DictDao, Dict> implements IDict
     public Map<String, Map<String, String>> selectAllDict() {
         // Builds the full group map straight from the database, leaving out deleted and hidden
         // rows. Groups are keyed by their value, and each child is filed by its dict_type into a
-        // group already seen in the loop, which is why the rows are sorted by parent_id.
+        // group already seen in the loop, which is why the groups (no parent_id) must come first;
+        // PostgreSQL sorts a NULL parent_id last, so they are moved ahead after the query.
         QueryWrapper<Dict> wrapper = new QueryWrapper<Dict>();
         wrapper.orderByAsc("parent_id");
         wrapper.orderByAsc("order_no");
         wrapper.eq("is_deleted", 0);
         wrapper.eq("is_hidden", 0);
         List<Dict> dictList = baseMapper.selectList(wrapper);
+        dictList.sort(Comparator.comparing(dict -> dict.getParentId() != null));
         Map<String, Map<String, String>> dictMap = new HashMap<String, Map<String, String>>();
         Map<String, String> dictItemMap = null;
         for (Dict dict : dictList) {

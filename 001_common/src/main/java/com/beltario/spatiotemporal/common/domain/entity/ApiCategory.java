@@ -1,0 +1,32 @@
+package com.beltario.spatiotemporal.common.domain.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.ser.std.ToStringSerializer;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * <p>
+ * 接口分类
+ * </p>
+ */
+@Data
+@TableName("om_api_category")
+public class ApiCategory implements Serializable {
+
+    private static final long serialVersionUID = 7595679950938396892L;
+
+    @TableId(value = "id", type = IdType.AUTO)
+    @JsonSerialize(using = ToStringSerializer.class)
+    private Long id;
+
+    /**
+     * 分类名称
+     */
+    private String name;
+}
