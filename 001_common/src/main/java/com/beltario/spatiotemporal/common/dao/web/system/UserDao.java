@@ -18,7 +18,7 @@ public interface UserDao extends BaseMapper<User> {
 
     String USER_FILTER = "<where> u.is_deleted = 0"
             + "<if test='orgId != null'> AND u.org_id = #{orgId}</if>"
-            + "<if test='username != null and username != \"\"'> AND u.username LIKE concat('%', #{username}, '%')</if>"
+            + "<if test='username != null and username != \"\"'> AND u.username LIKE '%' || #{username} || '%'</if>"
             + "</where>";
 
     /**

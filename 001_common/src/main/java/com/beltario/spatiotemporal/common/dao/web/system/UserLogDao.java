@@ -20,8 +20,8 @@ public interface UserLogDao extends BaseMapper<OperationLog> {
      * 按操作用户、操作内容和时间段分页查询，新的在前
      */
     @Select("<script>SELECT * FROM admin_user_log <where>"
-            + "<if test='vo != null and vo.username != null and vo.username != \"\"'> AND username LIKE concat('%', #{vo.username}, '%')</if>"
-            + "<if test='vo != null and vo.operation != null and vo.operation != \"\"'> AND operation LIKE concat('%', #{vo.operation}, '%')</if>"
+            + "<if test='vo != null and vo.username != null and vo.username != \"\"'> AND username LIKE '%' || #{vo.username} || '%'</if>"
+            + "<if test='vo != null and vo.operation != null and vo.operation != \"\"'> AND operation LIKE '%' || #{vo.operation} || '%'</if>"
             + "<if test='vo != null and vo.startTime != null'> AND create_time &gt;= #{vo.startTime}</if>"
             + "<if test='vo != null and vo.endTime != null'> AND create_time &lt;= #{vo.endTime}</if>"
             + "</where> ORDER BY create_time DESC, id DESC</script>")
