@@ -70,8 +70,9 @@ public class AreaServiceImpl extends ServiceImpl<AreaDao, Area> implements IArea
         // its code, so only one level below it is fetched. For example, code 3301 returns 3301 and
         // its direct children, but not their children.
         if (parent != null) {
-            wrapper.eq("parent_code", parent.getAreaCode())
-                    .or().eq("area_code", parent.getAreaCode());
+            // grouped, so that the status condition below applies to both sides of the OR
+            String parentCode = parent.getAreaCode();
+            wrapper.and(w -> w.eq("parent_code", parentCode).or().eq("area_code", parentCode));
         }
         // status为启用状态
         wrapper.eq("status", 1); // 启用状态
@@ -88,7 +89,15 @@ public class AreaServiceImpl extends ServiceImpl<AreaDao, Area> implements IArea
 
     @Override
     public List<Area> querySubAreas(Long parentCode) {
-        return null;
+        // 无上级编码时查询顶级区域
+        QueryWrapper<Area> wrapper = new QueryWrapper<>();
+        if (parentCode == null) {
+            wrapper.isNull("parent_code");
+        } else {
+            wrapper.eq("parent_code", parentCode);
+        }
+        wrapper.orderByAsc("order_num");
+        return baseMapper.selectList(wrapper);
     }
 
     /**
