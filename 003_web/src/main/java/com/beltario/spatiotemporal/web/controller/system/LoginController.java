@@ -212,10 +212,9 @@ public class LoginController {
     @UserLog(value = "单点登录用户数据同步")
     @GetMapping(value = "/casUserSync")
     @ApiOperation(value = "单点登录用户数据同步", notes = "单点登录用户数据同步")
-    public ReturnVO<Void> casUserSync(HttpServletRequest request) {
+    public ReturnVO<Boolean> casUserSync(HttpServletRequest request) {
         String casToken = request.getParameter("access_token");
-        userService.userSyncToCenter(casToken);
-        return new ReturnVO<>(ReturnEnum.SUCCESS);
+        return userService.userSyncToCenter(casToken);
     }
 
     /**
