@@ -24,6 +24,7 @@ import org.springframework.util.MultiValueMap;
 
 import stubs.cas.CasStandInServer;
 
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Set;
@@ -137,8 +138,8 @@ class OutsideServicesTest extends AdminApiTest {
     }
 
     @Test
-    void theStartedProgramIsRegisteredAndDiscovered() {
-        String own = "http://127.0.0.1:" + port + "/spatiotemporal-admin";
+    void theStartedProgramIsRegisteredAndDiscovered() throws Exception {
+        String own = "http://" + InetAddress.getLocalHost().getHostAddress() + ":" + port + "/spatiotemporal-admin";
         String prefix = RegisterConstants.SERVICE_REGISTER_KEY + applicationName + ":";
         assertTrue(redisDao.hasKey(prefix + own), own);
         // entries other programs of the same name left behind are not this one

@@ -5,7 +5,7 @@ import com.beltario.spatiotemporal.web.core.annotation.UserLog;
 import com.beltario.spatiotemporal.web.core.domain.entity.admin.OperationLog;
 import com.beltario.spatiotemporal.web.core.utils.JwtTokenUtils;
 
-import org.aspectj.lang.annotation.AfterReturning;
+import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Aspect;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,7 +31,7 @@ public class UserLogAspect {
         this.userLogDao = userLogDao;
     }
 
-    @AfterReturning("@annotation(userLog)")
+    @After("@annotation(userLog)")
     public void writeLog(UserLog userLog) {
         OperationLog operationLog = new OperationLog();
         operationLog.setOperation(userLog.value());
