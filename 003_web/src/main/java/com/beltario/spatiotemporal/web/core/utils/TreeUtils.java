@@ -26,17 +26,20 @@ public class TreeUtils {
      * @return 根节点列表
      */
     public static <T> List<T> list2Tree(List<T> list) {
+        List<BeanWrapper> wrappers = new ArrayList<>();
         Map<String, BeanWrapper> byKey = new LinkedHashMap<>();
         for (T node : list) {
             BeanWrapper wrapper = new BeanWrapperImpl(node);
             wrapper.setPropertyValue("children", null);
+            wrappers.add(wrapper);
             byKey.put(key(wrapper, false), wrapper);
         }
         List<T> roots = new ArrayList<>();
-        for (T node : list) {
-            BeanWrapper wrapper = new BeanWrapperImpl(node);
+        for (BeanWrapper wrapper : wrappers) {
+            @SuppressWarnings("unchecked")
+            T node = (T) wrapper.getWrappedInstance();
             BeanWrapper parent = byKey.get(key(wrapper, true));
-            if (parent == null || parent.getWrappedInstance() == node) {
+            if (parent == null || parent == wrapper) {
                 roots.add(node);
                 continue;
             }
