@@ -21,3 +21,12 @@ INSERT INTO admin_dict (id, parent_id, dict_type, value, label, order_no, is_hid
     (3, 1, 'menuType', '2', '菜单', 2, 0, 0),
     (4, 1, 'menuType', '3', '按钮', 3, 0, 0)
 ON CONFLICT (id) DO NOTHING;
+
+-- The icons that the menu editor offers, as the seeded menus use them.
+INSERT INTO admin_menu_icon (id, icon) VALUES
+    (1, 'setting'),
+    (2, 'user'),
+    (3, 'team'),
+    (4, 'menu'),
+    (5, 'file')
+ON CONFLICT (id) DO NOTHING;

@@ -17,7 +17,12 @@ import com.beltario.spatiotemporal.common.domain.vo.DatasetManagerVo;
 import com.beltario.spatiotemporal.common.utils.NoUtils;
 
 import org.junit.jupiter.api.Test;
+import org.redisson.Redisson;
+import org.redisson.api.RLock;
+import org.redisson.api.RedissonClient;
+import org.redisson.config.Config;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.ApplicationContext;
 
 import java.util.ArrayList;
@@ -26,9 +31,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -63,6 +70,12 @@ class DataResourceDaoTest extends AdminApiTest {
 
     @Autowired
     private NoUtils noUtils;
+
+    @Value("${spring.redis.host}")
+    private String redisHost;
+
+    @Value("${spring.redis.port}")
+    private int redisPort;
 
     @Test
     void everyMapperHasItsTable() {
@@ -143,6 +156,49 @@ class DataResourceDaoTest extends AdminApiTest {
         } finally {
             jdbc.execute("DROP TABLE IF EXISTS t7_roads, t7_clip, t7_box, t7_grid, t7_hash");
         }
+    }
+
+    @Test
+    void clipStoresThePartsInsideTheBoxInTheColumnType() {
+        jdbc.execute("CREATE TABLE t7_multi (gid INTEGER)");
+        jdbc.execute("CREATE TABLE t7_single (gid INTEGER)");
+        try {
+            jdbc.queryForObject("SELECT AddGeometryColumn('t7_multi', 'geom', 4326, 'MULTIPOLYGON', 2)", String.class);
+            jdbc.update("INSERT INTO t7_multi VALUES (1, ST_GeomFromText('MULTIPOLYGON(((0 0,10 0,10 10,0 10,0 0)))', 4326))");
+            clip("t7_multi", 5, 5, 12, 12);
+            assertEquals(List.of("ST_MultiPolygon:25"), jdbc.queryForList(
+                    "SELECT ST_GeometryType(geom) || ':' || ST_Area(geom) FROM t7_multi_clip", String.class));
+
+            // a U shape that the box cuts in two, a polygon touching the box at an edge and one at a corner
+            jdbc.queryForObject("SELECT AddGeometryColumn('t7_single', 'geom', 4326, 'POLYGON', 2)", String.class);
+            jdbc.update("INSERT INTO t7_single VALUES (1, ST_GeomFromText('POLYGON((0 0,6 0,6 6,4 6,4 2,2 2,2 6,0 6,0 0))', 4326)),"
+                    + " (2, ST_GeomFromText('POLYGON((6 3,8 3,8 5,6 5,6 3))', 4326)), (3, ST_GeomFromText('POLYGON((6 5,7 5,7 6,6 6,6 5))', 4326))");
+            clip("t7_single", 0, 3, 6, 5);
+            assertEquals(List.of("1:ST_Polygon:4", "1:ST_Polygon:4"), jdbc.queryForList(
+                    "SELECT gid || ':' || ST_GeometryType(geom) || ':' || ST_Area(geom) FROM t7_single_clip", String.class));
+        } finally {
+            jdbc.execute("DROP TABLE IF EXISTS t7_multi, t7_multi_clip, t7_single, t7_single_clip");
+        }
+    }
+
+    /** Clips table into table_clip as a caller does: column type, clip table, geometry column, result. */
+    private void clip(String table, double minx, double miny, double maxx, double maxy) {
+        ClipTable clip = new ClipTable();
+        clip.setOldtable(table);
+        clip.setNewtable(table + "_clip");
+        clip.setColumnnames("gid INTEGER");
+        clip.setOldcolumnnames("gid");
+        clip.setField("geom");
+        clip.setEpsg(4326);
+        clip.setDimension(2);
+        clip.setMinx(minx);
+        clip.setMiny(miny);
+        clip.setMaxx(maxx);
+        clip.setMaxy(maxy);
+        clip.setGeometrytype(clipTableDao.findColumnsType(clip));
+        clipTableDao.createClipTable(clip);
+        clipTableDao.addGeometryColumn(clip);
+        clipTableDao.addClipResult(clip);
     }
 
     @Test
@@ -269,5 +325,24 @@ class DataResourceDaoTest extends AdminApiTest {
         assertEquals(200, numbers.size());
         String typed = noUtils.generateNo("RW");
         assertTrue(typed.matches("RW\\d{20}"), typed);
+    }
+
+    @Test
+    void aRefusedLockLeavesTheThreadAbleToNumber() {
+        Config config = new Config();
+        config.useSingleServer().setAddress("redis://" + redisHost + ":" + redisPort);
+        RedissonClient other = Redisson.create(config);
+        try {
+            RLock lock = other.getLock("com:spatiotemporal:hdmap:taskno:lock_");
+            lock.lock(10, TimeUnit.SECONDS);
+            RuntimeException refused = assertThrows(RuntimeException.class, noUtils::generateNo);
+            assertEquals("Failed to acquire lock.", refused.getMessage());
+            lock.unlock();
+            assertTrue(noUtils.generateNo().matches("\\d{20}"));
+        } finally {
+            // a broken NoUtils must not leave the flag set for the tests after this one
+            Thread.interrupted();
+            other.shutdown();
+        }
     }
 }

@@ -6,10 +6,13 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * /admin/menu: get, add, update, delete, trees and getIconList.
@@ -26,7 +29,6 @@ class MenuAdminTest extends AdminApiTest {
     @AfterEach
     void cleanUp() {
         jdbc.update("DELETE FROM admin_menu WHERE name LIKE 't4m-%'");
-        jdbc.update("DELETE FROM admin_menu_icon WHERE icon LIKE 't4m-%'");
         get("/admin/sso/logout", token);
     }
 
@@ -79,8 +81,9 @@ class MenuAdminTest extends AdminApiTest {
         assertEquals("目录", system.path("typeName").asText());
         assertEquals("按钮", system.path("children").get(0).path("children").get(0).path("typeName").asText());
 
-        jdbc.update("INSERT INTO admin_menu_icon (id, icon) VALUES (9421, 't4m-star')");
-        JsonNode icons = post("/admin/menu/getIconList", null, token).path("data");
-        assertEquals("t4m-star", icons.get(icons.size() - 1).path("icon").asText());
+        // a fresh install offers the icons that the seeded menus use
+        Set<String> icons = new HashSet<>();
+        post("/admin/menu/getIconList", null, token).path("data").forEach(icon -> icons.add(icon.path("icon").asText()));
+        assertTrue(icons.containsAll(Set.of("setting", "user", "team", "menu", "file")), icons.toString());
     }
 }

@@ -71,8 +71,8 @@ public class NoUtils {
                 // 释放锁
                 lock.unlock();
             }
-        } catch (Exception e) {
-            // Sets the interrupt flag for any failure here, including a failed tryLock.
+        } catch (InterruptedException e) {
+            // Only an interruption sets the interrupt flag; a refused lock passes out as it is.
             Thread.currentThread().interrupt();
             throw new RuntimeException("Interrupted while trying to acquire lock.", e);
         }

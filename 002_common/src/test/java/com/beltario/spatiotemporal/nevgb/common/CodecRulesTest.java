@@ -154,6 +154,7 @@ class CodecRulesTest {
                     FileUtil.readEcxel(name, new ByteArrayInputStream(out.toByteArray())));
         }
         assertTrue(FileUtil.readEcxel("vins.csv", new ByteArrayInputStream(new byte[0])).isEmpty());
+        assertTrue(FileUtil.readEcxel("vehicles", new ByteArrayInputStream(new byte[0])).isEmpty());
     }
 
     @Test

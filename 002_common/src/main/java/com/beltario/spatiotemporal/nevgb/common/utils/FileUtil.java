@@ -24,9 +24,8 @@ public class FileUtil {
      */
     public static Set<String> readEcxel(String filePath, InputStream inputStream){
         Set<String> list = new HashSet<>();
-        // A path without a dot makes lastIndexOf return -1, so substring takes the whole path,
-        // which matches neither extension.
-        String extString = filePath.substring(filePath.lastIndexOf("."));
+        // A path without a dot takes the whole path, which matches neither extension.
+        String extString = filePath.substring(Math.max(0, filePath.lastIndexOf(".")));
         InputStream is;
         Workbook wb = null;
         try {
