@@ -16,9 +16,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 /**
  * /admin/area: trees, subAreas, page, add, getArea, update and delete.
  */
-class AreaAdminTest extends AdminApiTest {
-
-    private String token;
+class AreaAdminTest extends AdminSessionTest {
 
     @BeforeEach
     void seedAreas() {
@@ -27,13 +25,11 @@ class AreaAdminTest extends AdminApiTest {
                 + " (9501, 110000, NULL, '北京市', 1, 1, 1), (9502, 120000, NULL, '天津市', 1, 2, 1),"
                 + " (9503, 110105, 110000, '朝阳区', 2, 2, 1), (9504, 110101, 110000, '东城区', 2, 1, 1),"
                 + " (9505, 110199, 110000, '停用区', 2, 3, 0), (9506, 120101, 120000, '和平区', 2, 1, 1)");
-        token = login("admin", ADMIN_PASSWORD);
     }
 
     @AfterEach
     void cleanUp() {
         jdbc.update("DELETE FROM admin_area");
-        get("/admin/sso/logout", token);
     }
 
     @Test

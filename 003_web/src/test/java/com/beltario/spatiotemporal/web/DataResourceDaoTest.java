@@ -92,18 +92,7 @@ class DataResourceDaoTest extends AdminApiTest {
             jdbc.queryForObject("SELECT AddGeometryColumn('t7_roads', 'geom', 4326, 'POLYGON', 2)", String.class);
             jdbc.update("INSERT INTO t7_roads VALUES (1, 'in', ST_GeomFromText('POLYGON((0 0,4 0,4 4,0 4,0 0))', 4326)),"
                     + " (2, 'out', ST_GeomFromText('POLYGON((10 10,11 10,11 11,10 11,10 10))', 4326))");
-            ClipTable clip = new ClipTable();
-            clip.setOldtable("t7_roads");
-            clip.setNewtable("t7_clip");
-            clip.setColumnnames("gid INTEGER, name TEXT");
-            clip.setOldcolumnnames("gid, name");
-            clip.setField("geom");
-            clip.setEpsg(4326);
-            clip.setDimension(2);
-            clip.setMinx(2);
-            clip.setMiny(2);
-            clip.setMaxx(6);
-            clip.setMaxy(6);
+            ClipTable clip = clipTable("t7_roads", "t7_clip", "gid INTEGER, name TEXT", "gid, name", 2, 2, 6, 6);
 
             List<String> columns = new ArrayList<>();
             clipTableDao.findTableColumns(clip).forEach(column -> columns.add(column.getField() + ":" + column.getTypname()));
@@ -181,13 +170,23 @@ class DataResourceDaoTest extends AdminApiTest {
         }
     }
 
-    /** Clips table into table_clip as a caller does: column type, clip table, geometry column, result. */
+    /** Clips table (gid, geom) into table_clip as a caller does: column type, clip table, geometry column, result. */
     private void clip(String table, double minx, double miny, double maxx, double maxy) {
+        ClipTable clip = clipTable(table, table + "_clip", "gid INTEGER", "gid", minx, miny, maxx, maxy);
+        clip.setGeometrytype(clipTableDao.findColumnsType(clip));
+        clipTableDao.createClipTable(clip);
+        clipTableDao.addGeometryColumn(clip);
+        clipTableDao.addClipResult(clip);
+    }
+
+    /** A ClipTable from oldtable into newtable, geometry column geom in EPSG:4326, 2D, with the box. */
+    private static ClipTable clipTable(String oldtable, String newtable, String columnnames, String oldcolumnnames,
+                                       double minx, double miny, double maxx, double maxy) {
         ClipTable clip = new ClipTable();
-        clip.setOldtable(table);
-        clip.setNewtable(table + "_clip");
-        clip.setColumnnames("gid INTEGER");
-        clip.setOldcolumnnames("gid");
+        clip.setOldtable(oldtable);
+        clip.setNewtable(newtable);
+        clip.setColumnnames(columnnames);
+        clip.setOldcolumnnames(oldcolumnnames);
         clip.setField("geom");
         clip.setEpsg(4326);
         clip.setDimension(2);
@@ -195,10 +194,7 @@ class DataResourceDaoTest extends AdminApiTest {
         clip.setMiny(miny);
         clip.setMaxx(maxx);
         clip.setMaxy(maxy);
-        clip.setGeometrytype(clipTableDao.findColumnsType(clip));
-        clipTableDao.createClipTable(clip);
-        clipTableDao.addGeometryColumn(clip);
-        clipTableDao.addClipResult(clip);
+        return clip;
     }
 
     @Test

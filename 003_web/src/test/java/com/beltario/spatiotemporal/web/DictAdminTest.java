@@ -3,7 +3,6 @@ package com.beltario.spatiotemporal.web;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.Map;
@@ -16,22 +15,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * /admin/dict and the dictionary hash in Redis.
  */
-class DictAdminTest extends AdminApiTest {
+class DictAdminTest extends AdminSessionTest {
 
     private static final String HASH = "spatiotemporal\\:dict\\:list";
-
-    private String token;
-
-    @BeforeEach
-    void signIn() {
-        token = login("admin", ADMIN_PASSWORD);
-    }
 
     @AfterEach
     void cleanUp() {
         jdbc.update("DELETE FROM admin_dict WHERE value LIKE 't5d%' OR dict_type LIKE 't5d%'");
         redisDao.delHashItem(HASH, "t5dColor", "t5dShade");
-        get("/admin/sso/logout", token);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.beltario.spatiotemporal.web;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.HashSet;
@@ -17,19 +16,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * /admin/menu: get, add, update, delete, trees and getIconList.
  */
-class MenuAdminTest extends AdminApiTest {
-
-    private String token;
-
-    @BeforeEach
-    void signIn() {
-        token = login("admin", ADMIN_PASSWORD);
-    }
+class MenuAdminTest extends AdminSessionTest {
 
     @AfterEach
     void cleanUp() {
         jdbc.update("DELETE FROM admin_menu WHERE name LIKE 't4m-%'");
-        get("/admin/sso/logout", token);
     }
 
     @Test

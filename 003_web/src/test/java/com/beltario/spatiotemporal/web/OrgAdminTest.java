@@ -15,20 +15,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 /**
  * /admin/org: get, add, update, delete, trees and subOrgs.
  */
-class OrgAdminTest extends AdminApiTest {
-
-    private String token;
+class OrgAdminTest extends AdminSessionTest {
 
     @BeforeEach
-    void signIn() {
+    void clearOrgs() {
         jdbc.update("DELETE FROM admin_org");
-        token = login("admin", ADMIN_PASSWORD);
     }
 
     @AfterEach
     void cleanUp() {
         jdbc.update("DELETE FROM admin_org");
-        get("/admin/sso/logout", token);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.beltario.spatiotemporal.web;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 
@@ -16,14 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 /**
  * /admin/role and the sign-in of users that are not admin.
  */
-class RoleAdminTest extends AdminApiTest {
-
-    private String token;
-
-    @BeforeEach
-    void signIn() {
-        token = login("admin", ADMIN_PASSWORD);
-    }
+class RoleAdminTest extends AdminSessionTest {
 
     @AfterEach
     void cleanUp() {
@@ -31,7 +23,6 @@ class RoleAdminTest extends AdminApiTest {
         jdbc.update("DELETE FROM admin_user_role WHERE role_id IN (SELECT id FROM admin_role WHERE code LIKE 't4r-%')");
         jdbc.update("DELETE FROM admin_role WHERE code LIKE 't4r-%'");
         jdbc.update("DELETE FROM admin_user WHERE username LIKE 't4r-%'");
-        get("/admin/sso/logout", token);
     }
 
     @Test

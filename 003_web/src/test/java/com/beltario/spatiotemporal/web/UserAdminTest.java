@@ -17,13 +17,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * /admin/user: page, getUser, add, update, delete, getUserInfo and saveExtUser.
  */
-class UserAdminTest extends AdminApiTest {
-
-    private String token;
+class UserAdminTest extends AdminSessionTest {
 
     @BeforeEach
-    void signIn() {
-        token = login("admin", ADMIN_PASSWORD);
+    void seedRolesAndOrg() {
         jdbc.update("INSERT INTO admin_role (id, code, name) VALUES (9401, 't4-a', 'A'), (9402, 't4-b', 'B')");
         jdbc.update("INSERT INTO admin_org (id, name, code) VALUES (9401, 't4-org', '901')");
     }
@@ -35,7 +32,6 @@ class UserAdminTest extends AdminApiTest {
         jdbc.update("DELETE FROM admin_user WHERE username LIKE 't4-%'");
         jdbc.update("DELETE FROM admin_role WHERE id IN (9401, 9402)");
         jdbc.update("DELETE FROM admin_org WHERE id = 9401");
-        get("/admin/sso/logout", token);
     }
 
     @Test
