@@ -22,8 +22,12 @@ import com.beltario.spatiotemporal.nevgb.common.negb.vo.upstream.body.vehicle.Ve
 import com.beltario.spatiotemporal.nevgb.common.negb.vo.upstream.body.vehicle.VehicleLogoutData;
 import com.beltario.spatiotemporal.nevgb.common.protocol.codec.BinaryArrayEncoder;
 import com.beltario.spatiotemporal.nevgb.common.protocol.codec.BinaryArrayParser;
+import com.beltario.spatiotemporal.nevgb.common.protocol.domain.CursorByteList;
+import com.beltario.spatiotemporal.nevgb.common.protocol.domain.FieldRuleVo;
 import com.beltario.spatiotemporal.nevgb.common.protocol.domain.ParsedObject;
 import com.beltario.spatiotemporal.nevgb.common.protocol.enumeration.ErrorCode;
+import com.beltario.spatiotemporal.nevgb.common.protocol.handler.ciphertext.impl.AesCipherTextHandler;
+import com.beltario.spatiotemporal.nevgb.common.protocol.handler.value.impl.primary.BigIntegerHandler;
 import com.beltario.spatiotemporal.nevgb.common.protocol.utils.KeyStoreUtils;
 import com.beltario.spatiotemporal.nevgb.common.utils.ByteUtil;
 import com.beltario.spatiotemporal.nevgb.common.utils.FileUtil;
@@ -38,6 +42,7 @@ import org.junit.jupiter.api.Test;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -74,6 +79,37 @@ class CodecRulesTest {
             // the body on the wire is not the plain body
             assertFalse(ByteUtil.bytesToHexString(frame).contains(ByteUtil.bytesToHexString(Arrays.copyOfRange(plain, 24, 32))));
         }
+    }
+
+    @Test
+    void aCipherReadFromTheTailKeepsTheUnreadBytesBeforeIt() throws Exception {
+        KeyStoreUtils.setAesKey(Frames.VIN, "0123456789abcdef", 1);
+        NewEnergyUpstreamData owner = Frames.upstream(CommandFlag.VEHICLE_LOGOUT, EncodeType.AES_A2, null);
+        AesCipherTextHandler aes = new AesCipherTextHandler();
+        byte[] cipher = aes.encrypt(new byte[]{7, 8, 9}, owner);
+        byte[] bytes = new byte[2 + cipher.length];
+        bytes[0] = 1;
+        bytes[1] = 2;
+        System.arraycopy(cipher, 0, bytes, 2, cipher.length);
+
+        FieldRuleVo tail = new FieldRuleVo();
+        tail.setLength(cipher.length);
+        tail.setReadFromHead(false);
+        tail.setCipherTextHandler(aes);
+        tail.setBelongedObj(owner);
+        CursorByteList list = new CursorByteList(bytes);
+        list.decryptArray(tail);
+        assertEquals("0102", list.pollArray(2, true).getHexByteStr());
+        assertEquals("070809", list.pollArray(-1, true).getHexByteStr());
+    }
+
+    @Test
+    void aBigIntegerFillsItsFixedLength() {
+        FieldRuleVo twoBytes = new FieldRuleVo();
+        twoBytes.setLength(2);
+        BigIntegerHandler handler = new BigIntegerHandler();
+        assertArrayEquals(new byte[]{0, 1}, handler.getByteArrayFromRealValue(BigInteger.ONE, twoBytes));
+        assertArrayEquals(new byte[]{-1, -1}, handler.getByteArrayFromRealValue(BigInteger.valueOf(-1), twoBytes));
     }
 
     @Test

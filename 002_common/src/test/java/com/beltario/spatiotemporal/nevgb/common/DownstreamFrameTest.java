@@ -45,6 +45,7 @@ import java.util.Arrays;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -114,6 +115,10 @@ class DownstreamFrameTest {
         assertEquals(new BigInteger("00C3A5F1", 16), rsaBack.getModulus());
         assertEquals(BigInteger.valueOf(65537), rsaBack.getPublicExponent());
         assertEquals(3, rsaBack.getLengthOfPublicExponent());
+        // a key push without its modulus is not sent short of that field
+        RsaKeyExchange noModulus = new RsaKeyExchange();
+        noModulus.setPublicExponent(BigInteger.valueOf(65537));
+        assertThrows(IllegalStateException.class, () -> keyExchange(KeyExchangeSubCommandFlag.KEY_EXCHANGE_RSA, noModulus));
 
         AesKeyExchangeResponse aes = new AesKeyExchangeResponse();
         aes.setKeyId(6);

@@ -109,9 +109,10 @@ public class BinaryArrayEncoder {
                     }
                 }
             } catch (Exception e) {
-                // A failure on one field is only logged, and encoding carries on, so the output
-                // can silently lack that field.
+                // A failure on one field fails the whole encoding, so no frame goes out without
+                // that field.
                 LOGGER.error("字段{}编码失败!", fieldName, e);
+                throw new IllegalStateException("字段" + fieldName + "编码失败", e);
             }
         }
 

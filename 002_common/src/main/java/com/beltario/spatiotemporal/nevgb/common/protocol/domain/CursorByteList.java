@@ -168,13 +168,13 @@ public class CursorByteList {
         // bytes.
         int newLength = this.size() - length + clearData.length;
         byte[] newData = new byte[newLength];
-        if (this.headCursor != 0) {
-            System.arraycopy(byteArray, 0, newData, 0, this.headCursor);
+        if (startIndex != 0) {
+            System.arraycopy(byteArray, 0, newData, 0, startIndex);
         }
-        // The plaintext always goes at headCursor, even for a tail read whose cipher started at
-        // endCursor - length; the bytes between headCursor and that start are not copied.
-        System.arraycopy(clearData, 0, newData, headCursor, clearData.length);
-        System.arraycopy(byteArray, endIndex, newData, headCursor + clearData.length, this.size() - endIndex);
+        // The plaintext goes where the cipher started, so for a tail read the unread bytes between
+        // headCursor and that start stay in place.
+        System.arraycopy(clearData, 0, newData, startIndex, clearData.length);
+        System.arraycopy(byteArray, endIndex, newData, startIndex + clearData.length, this.size() - endIndex);
 
         // Keeps the same number of bytes after endCursor, so the tail fields already consumed stay
         // in place relative to the end of the array.

@@ -3,8 +3,8 @@ package com.beltario.spatiotemporal.nevgb.common.protocol.factory;
 import com.beltario.spatiotemporal.nevgb.common.protocol.exception.DataParseException;
 import com.beltario.spatiotemporal.nevgb.common.protocol.utils.FieldRuleVoUtils;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory;
  */
 public abstract class AbstractFactory<T> {
     private static final Logger LOGGER = LoggerFactory.getLogger(AbstractFactory.class);
-    private final Map<String, T> beanMap = new HashMap<>();
+    private final Map<String, T> beanMap = new ConcurrentHashMap<>();
 
     protected AbstractFactory() {
     }

@@ -4,6 +4,7 @@ import com.beltario.spatiotemporal.nevgb.common.protocol.domain.FieldRuleVo;
 import com.beltario.spatiotemporal.nevgb.common.protocol.handler.value.ValueHandler;
 
 import java.math.BigInteger;
+import java.util.Arrays;
 
 /**
  * BigInteger类型字段处理策略
@@ -36,9 +37,19 @@ public class BigIntegerHandler implements ValueHandler<BigInteger> {
 
     @Override
     public byte[] getByteArrayFromRealValue(Object realVal, FieldRuleVo fieldRuleVo) {
-        // toByteArray uses the minimal two's-complement length, not the field length. For example,
-        // 255 encodes as 00 FF, which is two bytes.
+        // toByteArray uses the minimal two's-complement length; a field with a fixed length gets
+        // exactly that many bytes, sign-extended or cut from the front. For example, 1 in a
+        // two-byte field encodes as 00 01, and 255 in a one-byte field as FF.
         BigInteger bigInteger = (BigInteger)realVal;
-        return bigInteger.toByteArray();
+        byte[] bytes = bigInteger.toByteArray();
+        int length = fieldRuleVo.getLength();
+        if (length <= 0 || bytes.length == length) {
+            return bytes;
+        }
+        byte[] result = new byte[length];
+        Arrays.fill(result, bigInteger.signum() < 0 ? (byte) 0xFF : 0);
+        int copied = Math.min(length, bytes.length);
+        System.arraycopy(bytes, bytes.length - copied, result, length - copied, copied);
+        return result;
     }
 }

@@ -21,8 +21,7 @@ public class StringHandler implements ValueHandler<String> {
         int realDataLength = fieldRuleVo.getRealDataLength();
         if (realDataLength == -1) {
             char[] chars = data.toCharArray();
-            // If every character is a placeholder, the loop finds nothing and the full padded
-            // string is returned.
+            // If every character is a placeholder, the value was empty and "" is returned.
             for (int i = 0; i < chars.length; i++) {
                 char one = chars[i];
                 if (one != fieldRuleVo.getPlaceholder()) { // 从前往后，找到第一个不是占位符的字符串的位置
@@ -30,6 +29,7 @@ public class StringHandler implements ValueHandler<String> {
                     return substring;
                 }
             }
+            return "";
         } else if (realDataLength > 0 && realDataLength < data.length()) {
             return data.substring(data.length() - realDataLength);
         }
