@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 /**
@@ -76,6 +77,10 @@ class AreaAdminTest extends AdminSessionTest {
         assertEquals(120102L, ((Number) row.get("area_code")).longValue());
         assertEquals(2, ((Number) row.get("order_num")).intValue());
         assertEquals("500", post("/admin/area/update", Map.of("areaId", id, "areaCode", "120101"), token).path("code").asText());
+
+        JsonNode missing = post("/admin/area/update", Map.of("areaId", id + 1000, "name", "无"), token);
+        assertEquals("200", missing.path("code").asText());
+        assertFalse(missing.path("data").asBoolean());
 
         assertEquals(true, post("/admin/area/delete?areaId=" + id, null, token).path("data").asBoolean());
         assertNull(post("/admin/area/getArea?areaId=" + id, null, token).path("data").textValue());

@@ -44,6 +44,10 @@ class DictAdminTest extends AdminSessionTest {
             }
         }
         assertEquals(2, colors.path("children").size());
+        JsonNode underGroup = post("/admin/dict/trees?parentId=" + group, null, token).path("data");
+        assertEquals(1, underGroup.size());
+        assertEquals("t5dColor", underGroup.get(0).path("value").asText());
+        assertEquals(2, underGroup.get(0).path("children").size());
         assertEquals("t5dColor", post("/admin/dict/get?id=" + group, null, token).path("data").path("value").asText());
     }
 
@@ -57,7 +61,9 @@ class DictAdminTest extends AdminSessionTest {
         post("/admin/dict/update", Map.of("id", group, "value", "t5dShade", "label", "色调"), token);
         assertEquals("t5dShade", jdbc.queryForObject("SELECT dict_type FROM admin_dict WHERE id = ?", String.class, red));
         assertNull(redisDao.template().opsForHash().get(HASH, "t5dColor"));
-        assertTrue(redisDao.template().opsForHash().hasKey(HASH, "t5dShade"));
+        assertEquals(Map.of("rr", "深红"), items("t5dShade"));
+        post("/admin/dict/update", Map.of("id", group, "value", "t5dShade", "label", "色彩"), token);
+        assertEquals(Map.of("rr", "深红"), items("t5dShade"));
     }
 
     @Test

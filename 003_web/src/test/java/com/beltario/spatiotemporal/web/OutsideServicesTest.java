@@ -75,7 +75,11 @@ class OutsideServicesTest extends AdminApiTest {
             Set<String> kept = redisDao.template().keys("spatiotemporal:cas:token:*");
             assertEquals(1, kept.size());
             assertEquals("admin", assertInstanceOf(User.class, redisDao.get(kept.iterator().next())).getUsername());
-            get("/admin/sso/logout", answer.path("data").path("token").asText());
+            // the CAS service logs the user out by name with the user's access token
+            String logout = "/admin/sso/logout?user=admin&token=" + kept.iterator().next().substring("spatiotemporal:cas:token:".length());
+            assertEquals("801", get(logout, null).path("code").asText());
+            assertNull(redisDao.get(answer.path("data").path("token").asText()));
+            assertEquals("802", get(logout, null).path("code").asText());
 
             JsonNode unknown = post("/admin/sso/casLogin?token=t6-other", null);
             assertEquals("用户单点登录失败", unknown.path("msg").asText());

@@ -72,18 +72,18 @@ class SignInTest extends AdminApiTest {
     }
 
     @Test
-    void logoutByTokenOrByUserRemovesBothEntries() {
+    void logoutByTokenRemovesBothEntriesAndByNameAloneIsRefused() {
         String token = login("admin", ADMIN_PASSWORD);
         assertEquals("200", get("/admin/sso/logout", token).path("code").asText());
         assertNull(redisDao.get(token));
         assertFalse(redisDao.hasKey("spatiotemporal:username:admin"));
 
+        // by name only with that user's CAS access token (OutsideServicesTest)
         token = login("admin", ADMIN_PASSWORD);
-        assertEquals("801", get("/admin/sso/logout?user=admin", null).path("code").asText());
-        assertNull(redisDao.get(token));
-        assertFalse(redisDao.hasKey("spatiotemporal:username:admin"));
-
-        assertEquals("802", get("/admin/sso/logout?user=nobody-here", null).path("code").asText());
+        assertEquals("500", get("/admin/sso/logout?user=admin", null).path("code").asText());
+        assertEquals("500", get("/admin/sso/logout?user=admin&token=t1-unknown", null).path("code").asText());
+        assertEquals(token, redisDao.get("spatiotemporal:username:admin"));
+        get("/admin/sso/logout", token);
     }
 
     private static List<String> texts(JsonNode array) {

@@ -194,6 +194,11 @@ public class LoginController {
             loginService.logout(token);
             return new ReturnVO<>(ReturnEnum.SUCCESS);
         }else if(StringUtils.isNotBlank(username)){
+            // 按用户名登出须带上该用户单点登录的access-token
+            Object casUser = redisDao.get("spatiotemporal:cas:token:" + request.getParameter("token"));
+            if(!(casUser instanceof User) || !username.equals(((User) casUser).getUsername())){
+                return new ReturnVO<>(ReturnEnum.FAILED);
+            }
             String tokenStr = redisDao.getString("spatiotemporal:username:"+username);
             if(tokenStr!=null){
                 loginService.logout(tokenStr);

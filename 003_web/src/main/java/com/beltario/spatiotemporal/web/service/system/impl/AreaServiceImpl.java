@@ -121,8 +121,10 @@ public class AreaServiceImpl extends ServiceImpl<AreaDao, Area> implements IArea
 
         // Results are ordered by layer and then order_num, so pages list higher levels first.
         qw.orderByAsc("layer").orderByAsc("order_num"); // 按照层级和排序号排序
-        // current and size from the VO set which page is returned and how many rows it holds.
-        IPage<Area> page = baseMapper.selectPage(new Page<Area>(areaVO.getCurrent(), areaVO.getSize()), qw);
+        // current and size from the VO set which page is returned and how many rows it holds;
+        // without a VO the first page of ten rows is returned.
+        Page<Area> pageParam = null == areaVO ? new Page<Area>() : new Page<Area>(areaVO.getCurrent(), areaVO.getSize());
+        IPage<Area> page = baseMapper.selectPage(pageParam, qw);
 
         return page;
     }
@@ -206,6 +208,9 @@ public class AreaServiceImpl extends ServiceImpl<AreaDao, Area> implements IArea
             getOldQw.eq("area_id", area.getAreaId());
 
             Area old = baseMapper.selectOne(getOldQw);
+            if (null == old) {
+                return new ReturnVO<Boolean>(false);
+            }
 
             // 若编码不为空，才进行编码相关更新
             if (StringUtils.isNotEmpty(area.getAreaCode())) {

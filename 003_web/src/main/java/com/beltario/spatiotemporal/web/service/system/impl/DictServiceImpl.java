@@ -132,6 +132,7 @@ public class DictServiceImpl extends ServiceImpl<DictDao, Dict> implements IDict
 
 
 //        更新redis中的数据
+        Map<String, String> groupItems = new HashMap<String, String>();
         // 先删除原有key中对应的值
         if (StringUtils.isNotEmpty(oldDict.getDictType())) {
             // The old entry is removed first and the new one is added second, so changing a value
@@ -145,8 +146,12 @@ public class DictServiceImpl extends ServiceImpl<DictDao, Dict> implements IDict
                 redisDao.putHashValue("spatiotemporal\\:dict\\:list", oldDict.getDictType(), subDict);
             }
         } else {
-            // A group row drops its whole field under its old value before the new value's field
-            // is written.
+            // A group row takes its items out of the field under its old value, which is dropped,
+            // and writes them under its new value below.
+            Map<String, String> oldItems = getDictItemsByDictType(oldDict.getValue());
+            if (oldItems != null) {
+                groupItems = oldItems;
+            }
             redisDao.delHashItem("spatiotemporal\\:dict\\:list", oldDict.getValue());
         }
 
@@ -159,7 +164,7 @@ public class DictServiceImpl extends ServiceImpl<DictDao, Dict> implements IDict
                 redisDao.putHashValue("spatiotemporal\\:dict\\:list", dict.getDictType(), subDict);
             }
         } else {
-            redisDao.putHashValue("spatiotemporal\\:dict\\:list", dict.getValue(), new HashMap<String, Object>());
+            redisDao.putHashValue("spatiotemporal\\:dict\\:list", dict.getValue(), groupItems);
         }
     }
 
@@ -177,8 +182,16 @@ public class DictServiceImpl extends ServiceImpl<DictDao, Dict> implements IDict
 
         QueryWrapper<Dict> wrapper = new QueryWrapper<Dict>();
         if (parent != null) {
-            // likeLeft matches rows whose dict_type ends with the parent's dict_type.
-            wrapper.likeLeft("dict_type", parent.getDictType());
+            if (StringUtils.isEmpty(parent.getDictType())) {
+                // A group has no dict_type: its items carry the group's value as theirs, and the
+                // group row itself is the root.
+                String groupValue = parent.getValue();
+                Long groupId = parent.getId();
+                wrapper.and(w -> w.eq("dict_type", groupValue).or().eq("id", groupId));
+            } else {
+                // likeLeft matches rows whose dict_type ends with the parent's dict_type.
+                wrapper.likeLeft("dict_type", parent.getDictType());
+            }
         }
         // Rows are sorted by parent_id and then order_no before TreeUtils.list2Tree nests them.
         wrapper.orderByAsc("parent_id");

@@ -92,13 +92,13 @@ public class MenuServiceImpl extends ServiceImpl<MenuDao, Menu> implements IMenu
 
     /**
      * Holds the ids gathered during one removeMenusByIds call; the list is created at the start of
-     * the call and reset to null after the batch delete.
+     * the call and reset to null after the batch delete, and calls run one at a time.
      */
     private static List<Long> waitForDeleteMenuIds = null;
     @Override
-    public void removeMenusByIds(List<Long> ids) {
+    public synchronized void removeMenusByIds(List<Long> ids) {
         //定义待删除 list
-        if (null == waitForDeleteMenuIds) waitForDeleteMenuIds = new ArrayList<>();
+        waitForDeleteMenuIds = new ArrayList<>();
         for (Long id : ids) {
             removeChildMenus(id);
         }

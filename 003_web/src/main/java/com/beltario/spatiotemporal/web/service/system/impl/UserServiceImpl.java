@@ -56,7 +56,7 @@ public class UserServiceImpl extends ServiceImpl<UserDao, User> implements IUser
 
 	@Override
 	public IPage<UserVO> page(UserVO userVO) {
-		if (userVO.getOrgId() == 0) {
+		if (userVO.getOrgId() != null && userVO.getOrgId() == 0) {
 			userVO.setOrgId(null);
 		}
 		Long count = userDao.selectUserCount(userVO);
