@@ -9,6 +9,8 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
+import java.util.Arrays;
+
 @Configuration
 public class RedissonConfig {
 
@@ -47,7 +49,11 @@ public class RedissonConfig {
         if (null != clusterNodes && clusterNodes.length > 0) {
             //集群模式
             ClusterServersConfig clusterServersConfig = config.useClusterServers();
-            clusterServersConfig.addNodeAddress(clusterNodes).setScanInterval(clusterScanInterval);
+            // host:port 形式的节点地址补上 redis:// 前缀，与单机模式一致
+            String[] nodeAddresses = Arrays.stream(clusterNodes)
+                    .map(node -> node.contains("://") ? node : "redis://" + node)
+                    .toArray(String[]::new);
+            clusterServersConfig.addNodeAddress(nodeAddresses).setScanInterval(clusterScanInterval);
         } else {
             config.useSingleServer().setAddress("redis://" + singleHost + ":" + singlePort).setTimeout(singleTimeout);
             //设置密码
