@@ -62,6 +62,7 @@ class UserAdminTest extends AdminSessionTest {
         post("/admin/user/add", Map.of("username", "t4-bob", "password", "pw"), token);
         JsonNode taken = post("/admin/user/update", Map.of("id", id, "username", "t4-bob", "password", "pw-2"), token);
         assertEquals("704", taken.path("code").asText());
+        assertEquals("702", post("/admin/user/update", Map.of("id", id + 1000, "username", "t4-nobody", "password", "pw"), token).path("code").asText());
 
         jdbc.update("INSERT INTO admin_user_role (user_id, role_id) VALUES (?, 9401)", id);
         assertEquals("200", post("/admin/user/delete?userId=" + id, null, token).path("code").asText());

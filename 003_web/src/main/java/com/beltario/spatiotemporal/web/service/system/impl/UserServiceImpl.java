@@ -124,6 +124,9 @@ public class UserServiceImpl extends ServiceImpl<UserDao, User> implements IUser
 	public ReturnVO<Boolean> updateUser(User user) {
 		//获取原有密码
 		User oldUser = baseMapper.selectById(user.getId());
+		if (oldUser == null) {
+			return new ReturnVO<>(ReturnEnum.ERROR_USER_NOT_EXIST);
+		}
 		if (!oldUser.getPassword().equals(user.getPassword())) {
 			BCryptPasswordEncoder pwdEncoder = new BCryptPasswordEncoder();
 			user.setPassword(pwdEncoder.encode(user.getPassword()));
