@@ -187,10 +187,10 @@ class CodecRulesTest {
             book.write(out);
             String name = book instanceof HSSFWorkbook ? "vins.xls" : "vins.xlsx";
             assertEquals(new HashSet<>(Arrays.asList("LTEST000000000001", "LTEST000000000002")),
-                    FileUtil.readEcxel(name, new ByteArrayInputStream(out.toByteArray())));
+                    FileUtil.readExcel(name, new ByteArrayInputStream(out.toByteArray())));
         }
-        assertTrue(FileUtil.readEcxel("vins.csv", new ByteArrayInputStream(new byte[0])).isEmpty());
-        assertTrue(FileUtil.readEcxel("vehicles", new ByteArrayInputStream(new byte[0])).isEmpty());
+        assertTrue(FileUtil.readExcel("vins.csv", new ByteArrayInputStream(new byte[0])).isEmpty());
+        assertTrue(FileUtil.readExcel("vehicles", new ByteArrayInputStream(new byte[0])).isEmpty());
     }
 
     @Test

@@ -23,19 +23,16 @@ public class FileUtil {
      * Returns the distinct non-blank first-column values from the first sheet, skipping the header
      * row; unknown extensions or read errors give an empty or partial set.
      */
-    public static Set<String> readEcxel(String filePath, InputStream inputStream){
-        Set<String> list = new HashSet<>();
+    public static Set<String> readExcel(String filePath, InputStream inputStream){
+        Set<String> vins = new HashSet<>();
         // A path without a dot takes the whole path, which matches neither extension.
         String extString = filePath.substring(Math.max(0, filePath.lastIndexOf(".")));
-        InputStream is;
         Workbook wb = null;
         try {
             if (".xls".equals(extString)) {
-                is = inputStream;
-                wb = new HSSFWorkbook(is);
+                wb = new HSSFWorkbook(inputStream);
             } else if (".xlsx".equals(extString)) {
-                is = inputStream;
-                wb = new XSSFWorkbook(is);
+                wb = new XSSFWorkbook(inputStream);
             } else {
                 return new HashSet<>();
             }
@@ -56,7 +53,7 @@ public class FileUtil {
                     if (StringUtils.isBlank(vin)) {
                         continue;
                     }
-                    list.add(vin);
+                    vins.add(vin);
                 }
             }
         } catch (Exception e) {
@@ -64,7 +61,7 @@ public class FileUtil {
         } finally {
             IOUtils.closeQuietly(wb);
         }
-        return list;
+        return vins;
     }
     public static String getStringCellValue(Cell cell) {
         String cellvalue = "";

@@ -29,7 +29,7 @@ public enum AirConditionRange implements EnumHandler {
      * Linear scan over values() by key. Returns null for any key with no entry, so callers must
      * handle null; the sentinels are returned only for exactly 0xFE or 0xFF.
      */
-    public static AirConditionRange getChargeModeRange(int key) {
+    public static AirConditionRange getAirConditionRange(int key) {
         AirConditionRange[] airConditionRange = AirConditionRange.values();
         for (AirConditionRange distanceUnitRange : airConditionRange) {
             if (distanceUnitRange.getKey() == key) {

@@ -27,9 +27,8 @@ public enum ChargeTimerModeRange implements EnumHandler {
 
     /**
      * Iterates values() and returns the entry with a matching key, or null when none matches.
-     * Despite its name, it resolves this enum's own type.
      */
-    public static ChargeTimerModeRange getChargeModeRange(int key) {
+    public static ChargeTimerModeRange getChargeTimerModeRange(int key) {
         ChargeTimerModeRange[] chargeTimerModeRanges = ChargeTimerModeRange.values();
         for (ChargeTimerModeRange chargeTimerModeRange : chargeTimerModeRanges) {
             if (chargeTimerModeRange.getKey() == key) {

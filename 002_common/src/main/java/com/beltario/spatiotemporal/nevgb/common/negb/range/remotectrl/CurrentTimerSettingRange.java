@@ -30,7 +30,7 @@ public enum CurrentTimerSettingRange implements EnumHandler {
      * Linear search by key; the result is null for any key outside the five declared ones. Callers
      * must null-check before calling getValue() on the result.
      */
-    public static CurrentTimerSettingRange getCurrentTimerSettingRang(int key) {
+    public static CurrentTimerSettingRange getCurrentTimerSettingRange(int key) {
         CurrentTimerSettingRange[] currentTimerSettingRanges = CurrentTimerSettingRange.values();
         for (CurrentTimerSettingRange currentTimerSettingRange : currentTimerSettingRanges) {
             if (currentTimerSettingRange.getKey() == key) {

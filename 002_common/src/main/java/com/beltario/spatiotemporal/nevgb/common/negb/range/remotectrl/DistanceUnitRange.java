@@ -27,9 +27,9 @@ public enum DistanceUnitRange implements EnumHandler {
 
     /**
      * Finds the entry with the given key by scanning values(), and returns null when nothing
-     * matches. The method name does not reflect which enum it resolves.
+     * matches.
      */
-    public static DistanceUnitRange getChargeModeRange(int key) {
+    public static DistanceUnitRange getDistanceUnitRange(int key) {
         DistanceUnitRange[] distanceUnitRanges = DistanceUnitRange.values();
         for (DistanceUnitRange distanceUnitRange : distanceUnitRanges) {
             if (distanceUnitRange.getKey() == key) {
