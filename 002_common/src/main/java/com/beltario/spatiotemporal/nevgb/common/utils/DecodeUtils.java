@@ -19,10 +19,10 @@ public class DecodeUtils {
     /**
      * 获取父类依赖字段
      */
-    public static Integer getDependsParamValue(Object parentObj, String parentName) {
+    public static Integer getDependsParamValue(Object parentObj, String paramName) {
         try {
             // Only fields declared on the object's own class are found, not inherited ones.
-            Field field = parentObj.getClass().getDeclaredField(parentName);
+            Field field = parentObj.getClass().getDeclaredField(paramName);
             field.setAccessible(true);
             if (field.getType().isPrimitive()) {
                 // getInt fails for a boolean or long field, and the catch turns that into null.
@@ -31,11 +31,11 @@ public class DecodeUtils {
                 // The cast throws for Number types other than Integer, which also ends in null.
                 return (Integer) field.get(parentObj);
             } else {
-                LOGGER.error("父类属性 {} 不是基本数据类型！", parentName);
+                LOGGER.error("父类属性 {} 不是基本数据类型！", paramName);
                 return null;
             }
         } catch (Exception e) {
-            LOGGER.error("查询父类属性 {} 值错误：{}", parentName, e);
+            LOGGER.error("查询父类属性 {} 值错误：{}", paramName, e);
             return null;
         }
     }

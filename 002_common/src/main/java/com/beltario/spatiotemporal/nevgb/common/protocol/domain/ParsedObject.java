@@ -1,5 +1,6 @@
 package com.beltario.spatiotemporal.nevgb.common.protocol.domain;
 
+import com.beltario.spatiotemporal.nevgb.common.negb.range.EncodeType;
 import com.beltario.spatiotemporal.nevgb.common.protocol.enumeration.ErrorCode;
 import com.beltario.spatiotemporal.nevgb.common.utils.ByteUtil;
 
@@ -70,22 +71,21 @@ public class ParsedObject<T> {
         parsedObject.parsedObj = parsedObj;
         parsedObject.parsedList = parsedList;
         parsedObject.rawData = ByteUtil.bytesToHexString(rawData);
-        byte[] validByteArray = dataByte;
         // 改写第21位、数据单元长度（第22、23位）及末尾的BCC校验位
-        System.arraycopy(ByteUtil.intToByteArray(1, 1), 0, validByteArray, 21, 1);
+        System.arraycopy(ByteUtil.intToByteArray(EncodeType.NONE.getKey(), 1), 0, dataByte, 21, 1);
 
         // The data unit length excludes 25 fixed bytes; for example, a 60-byte message gives 35.
         // The length is rewritten only when it is positive, and an array shorter than 24 bytes
         // throws on the writes at 21 and 22.
-        int dataLength = validByteArray.length - 25;
+        int dataLength = dataByte.length - 25;
         if (dataLength > 0) {
-            System.arraycopy(ByteUtil.intToByteArray(dataLength, 2), 0, validByteArray, 22, 2);
+            System.arraycopy(ByteUtil.intToByteArray(dataLength, 2), 0, dataByte, 22, 2);
         }
         // The BCC is worked out over the bytes after indexes 21 to 23 are rewritten, then stored
         // in the last byte.
-        System.arraycopy(ByteUtil.createBccBit(validByteArray), 0, validByteArray, validByteArray.length - 1, 1);
+        System.arraycopy(ByteUtil.createBccBit(dataByte), 0, dataByte, dataByte.length - 1, 1);
 
-        parsedObject.analyzedData = ByteUtil.bytesToHexString(validByteArray);
+        parsedObject.analyzedData = ByteUtil.bytesToHexString(dataByte);
         parsedObject.success = true;
         // The first field that failed sets the error code; an empty list counts as success.
         for (ParsedFieldData parsedFieldData : parsedList) {

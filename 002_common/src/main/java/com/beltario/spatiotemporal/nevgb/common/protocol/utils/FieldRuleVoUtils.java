@@ -85,13 +85,11 @@ public class FieldRuleVoUtils {
      */
     public static <T> T newInstance(Class<T> clz) throws DataParseException {
         if (clz == null) return null;
-        T obj;
         if (!clz.isInterface() && !Modifier.isAbstract(clz.getModifiers())) {
             try {
                 Constructor<T> constructor = clz.getDeclaredConstructor();
                 constructor.setAccessible(true);
-                obj = constructor.newInstance();
-                return obj;
+                return constructor.newInstance();
             } catch (NoSuchMethodException e) {
                 LOGGER.error("class {} 没有空参的构造器！", clz.getName(), e);
                 throw new DataParseException(ErrorCode.NONE_EMPTY_CONSTRUCTOR);
@@ -164,9 +162,9 @@ public class FieldRuleVoUtils {
         // the copied rule and returns the rule to use. If it throws, the error is logged and the
         // copy stays in use; if it returns null, so does this method.
         if (StringUtils.isNotBlank(methodName)) {
-            Class<?> rspClass = belongedObj.getClass();
+            Class<?> belongedClass = belongedObj.getClass();
             try {
-                Method ruleMethod = rspClass.getDeclaredMethod(methodName, FieldRuleVo.class);
+                Method ruleMethod = belongedClass.getDeclaredMethod(methodName, FieldRuleVo.class);
                 fieldRuleVo = (FieldRuleVo) ruleMethod.invoke(belongedObj, fieldRuleVo);
             } catch (Exception e) {
                 LOGGER.error("参数：{} 指定的可变规则方法{}执行失败！--- {}", fieldRuleVo.getRealName(), methodName, e);

@@ -15,10 +15,10 @@ public interface ValueHandler<T> {
     /**
      * @Description 从读取到的消息字节数组中获取到原始值
      *
-     * @param hexByteStr
+     * @param data
      * @param fieldRuleVo
      */
-    T getOriginalValue(byte[] hexByteStr, FieldRuleVo fieldRuleVo);
+    T getOriginalValue(byte[] data, FieldRuleVo fieldRuleVo);
 
     /**
      * @Description 根据原始值获取真实值
@@ -77,20 +77,20 @@ public interface ValueHandler<T> {
         // The bytes are polled from the cursor before the success check, so the cursor advances
         // even when the read fails.
         boolean readFromHead = fieldRuleVo.isReadFromHead();
-        ParsedFieldData tmp = cursorByteList.pollArray(length, readFromHead);
-        result.setByteArrayAndIndex(tmp);
+        ParsedFieldData polledData = cursorByteList.pollArray(length, readFromHead);
+        result.setByteArrayAndIndex(polledData);
 
-        String hexString = tmp.getHexByteStr();
+        String hexString = polledData.getHexByteStr();
         byte[] byteData = ByteUtil.hexStringToBytes(hexString);
         // This reflects the outcome of pollArray. When it failed, no original, range or real value
         // is set.
         if (result.isSuccess()) {
-            T reallyData = getOriginalValue(byteData, fieldRuleVo);
+            T originalData = getOriginalValue(byteData, fieldRuleVo);
             int minVal = fieldRuleVo.getMinVal();
             int maxVal = fieldRuleVo.getMaxVal();
-            boolean check = checkValue(reallyData, minVal, maxVal);
+            boolean check = checkValue(originalData, minVal, maxVal);
             String valueRange = getValueRange(minVal, maxVal);
-            result.setOriginalData(reallyData);
+            result.setOriginalData(originalData);
             result.setValueRange(valueRange);
 
             // A value that fails checkValue still counts as a success unless its bytes map to
@@ -105,7 +105,7 @@ public interface ValueHandler<T> {
                 }
             } else {
                 //检验成功后再进行进一步处理为真实值
-                Object realData = getRealValue(reallyData, fieldRuleVo);
+                Object realData = getRealValue(originalData, fieldRuleVo);
                 result.setRealData(realData);
             }
         }
@@ -119,7 +119,7 @@ public interface ValueHandler<T> {
      */
     class AutoValueHandler implements ValueHandler<Integer> {
         @Override
-        public Integer getOriginalValue(byte[] hexByteStr, FieldRuleVo fieldRuleVo) {
+        public Integer getOriginalValue(byte[] data, FieldRuleVo fieldRuleVo) {
             return null;
         }
 

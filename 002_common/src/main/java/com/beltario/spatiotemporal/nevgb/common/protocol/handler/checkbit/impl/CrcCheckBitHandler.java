@@ -20,9 +20,9 @@ public class CrcCheckBitHandler implements CheckBitHandler {
         byte[] arrayWithOutCheckBit = new byte[length - 2];
         System.arraycopy(resource, 0, arrayWithOutCheckBit, 0, length - 2);
         //计算出校验码
-        byte[] checkBit2 = createCheckBit(arrayWithOutCheckBit);
+        byte[] computedCheckBit = createCheckBit(arrayWithOutCheckBit);
 
-        boolean access = Arrays.equals(checkBit, checkBit2);
+        boolean access = Arrays.equals(checkBit, computedCheckBit);
         if (!access)
             throw new DataParseException(ErrorCode.CHECK_BIT_CRC_ERROR);
 
@@ -33,7 +33,7 @@ public class CrcCheckBitHandler implements CheckBitHandler {
         int CRC = 0x0000ffff;
         int POLYNOMIAL = 0x0000a001;
         for (int i = 0; i < resource.length; i++) {
-            CRC ^= ((int) resource[i] & 0x000000ff);
+            CRC ^= (resource[i] & 0x000000ff);
             for (int j = 0; j < 8; j++) {
                 if ((CRC & 0x00000001) != 0) {
                     CRC >>= 1;

@@ -30,7 +30,7 @@ public class AesCipherTextHandler implements CipherTextHandler {
             0x12, 0x34, 0x56, 0x78, 0x12, 0x34, 0x56, 0x78};
 
 
-    private byte[] cipher(byte[] encryptedData, String vin, boolean decrypt) throws DataParseException {
+    private byte[] cipher(byte[] data, String vin, boolean decrypt) throws DataParseException {
         String key = KeyStoreUtils.getAesKeyByVin(vin);
         if (StringUtils.isBlank(key)) {
             LOGGER.error("找不到车辆{}对应的AES密钥", vin);
@@ -43,13 +43,13 @@ public class AesCipherTextHandler implements CipherTextHandler {
         }
 
         try {
-            IvParameterSpec zeroIv = new IvParameterSpec(ivBytes);
+            IvParameterSpec iv = new IvParameterSpec(ivBytes);
             SecretKeySpec skeySpec = new SecretKeySpec(key.getBytes(), KEY_ALGORITHM);
             Cipher cipher = Cipher.getInstance(ALGORITHM);
             int cryptMode = decrypt ? Cipher.DECRYPT_MODE : Cipher.ENCRYPT_MODE;
             //使用iv规范进行初始化
-            cipher.init(cryptMode, skeySpec, zeroIv);
-            return cipher.doFinal(encryptedData);
+            cipher.init(cryptMode, skeySpec, iv);
+            return cipher.doFinal(data);
         } catch (Exception e) {
             LOGGER.error("aes{}密失败", decrypt ? "解" : "加", e);
             ErrorCode errorCode = decrypt ? ErrorCode.AES_DECRYPT_ERROR : ErrorCode.AES_ENCRYPT_ERROR;

@@ -13,8 +13,8 @@ public interface EnumHandler extends ValueHandler<Integer>{
      */
     static <T extends EnumHandler> T getEnumByKey(int key, Class<T> tClass) {
         if (tClass.isEnum()) {
-            T[] ts = tClass.getEnumConstants();
-            for (T one : ts) {
+            T[] constants = tClass.getEnumConstants();
+            for (T one : constants) {
                 if (one.getKey() == key) {
                     return one;
                 }

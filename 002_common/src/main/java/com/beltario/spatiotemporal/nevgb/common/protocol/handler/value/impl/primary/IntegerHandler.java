@@ -36,8 +36,7 @@ public class IntegerHandler implements ValueHandler<Integer> {
     @Override
     public String getValueRange(int minValue, int maxValue) {
         StringBuilder sb = new StringBuilder();
-        String range = sb.append("[").append(minValue).append(",").append(maxValue).append("]").toString();
-        return range;
+        return sb.append("[").append(minValue).append(",").append(maxValue).append("]").toString();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class LongHandler implements ValueHandler<Long> {
     @Override
     public String getValueRange(int minValue, int maxValue) {
         StringBuilder sb = new StringBuilder();
-        String range = sb.append("[").append(minValue).append(",").append(maxValue).append("]").toString();
-        return range;
+        return sb.append("[").append(minValue).append(",").append(maxValue).append("]").toString();
     }
 
     @Override

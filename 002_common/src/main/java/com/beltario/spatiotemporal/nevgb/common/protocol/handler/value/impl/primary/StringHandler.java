@@ -3,7 +3,6 @@ package com.beltario.spatiotemporal.nevgb.common.protocol.handler.value.impl.pri
 import com.beltario.spatiotemporal.nevgb.common.protocol.domain.FieldRuleVo;
 import com.beltario.spatiotemporal.nevgb.common.protocol.handler.value.ValueHandler;
 
-import java.nio.charset.Charset;
 
 /**
  * String类型字段处理策略
@@ -25,8 +24,7 @@ public class StringHandler implements ValueHandler<String> {
             for (int i = 0; i < chars.length; i++) {
                 char one = chars[i];
                 if (one != fieldRuleVo.getPlaceholder()) { // 从前往后，找到第一个不是占位符的字符串的位置
-                    String substring = data.substring(i);
-                    return substring;
+                    return data.substring(i);
                 }
             }
             return "";
@@ -80,9 +78,7 @@ public class StringHandler implements ValueHandler<String> {
 
         // Padding counts chars, not bytes. With a multi-byte charset, the encoded array can be
         // longer than length.
-        Charset charset = fieldRuleVo.getCharset();
-        byte[] bytes = val.getBytes(charset);
-        return bytes;
+        return val.getBytes(fieldRuleVo.getCharset());
 
     }
 }

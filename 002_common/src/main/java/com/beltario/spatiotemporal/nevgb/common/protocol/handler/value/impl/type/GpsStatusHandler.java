@@ -34,11 +34,11 @@ public class GpsStatusHandler extends IntegerHandler {
 
         String eightBitStr = ByteUtil.intToBitString(value, 8);
         // 0 定位状态, 1 南纬/北纬, 2 东经/西经
-        char first = eightBitStr.charAt(7);
-        char second = eightBitStr.charAt(6);
-        char third = eightBitStr.charAt(5);
+        char bit0 = eightBitStr.charAt(7);
+        char bit1 = eightBitStr.charAt(6);
+        char bit2 = eightBitStr.charAt(5);
 
-        return GpsPosition.getGpsPosition(first == '1', second == '1', third == '1');
+        return GpsPosition.getGpsPosition(bit0 == '1', bit1 == '1', bit2 == '1');
     }
 
     /**

@@ -104,10 +104,10 @@ public class ParameterDataHandler implements ValueHandler<Object> {
     private BinaryArrayParser.ParsedData readSubCmd(CursorByteList list) {
         ParsedFieldData parsedFieldData = new ParsedFieldData();
         parsedFieldData.setRealName("参数ID");
-        ParsedFieldData data = list.pollArray(1, true);
-        parsedFieldData.setByteArrayAndIndex(data);
+        ParsedFieldData polledData = list.pollArray(1, true);
+        parsedFieldData.setByteArrayAndIndex(polledData);
         // Conversion happens before the success check, so it runs even when the poll failed.
-        byte[] byteData = ByteUtil.hexStringToBytes(data.getHexByteStr());
+        byte[] byteData = ByteUtil.hexStringToBytes(polledData.getHexByteStr());
         if (parsedFieldData.isSuccess()) {
             int subCmd = ByteUtil.byteArrayToInt(byteData);
             parsedFieldData.setOriginalData(subCmd);

@@ -57,7 +57,7 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
         // 最终要的二进制数据，将所有的二进制放到list中，再拍平
         List<byte[]> bytesArray = new ArrayList<>();
         // 分隔符的固定二进制------ ;
-        final byte[] separate = new byte[]{59};
+        final byte[] separator = new byte[]{59};
         // 总长度
         int size = 0;
         // 根据子类型来进行处理
@@ -65,9 +65,9 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
             // 取出字符编码
             Charset charset = fieldRuleVo.getCharset();
             // 多态中的对象
-            TerminalRemoteUpgradeDownstreamData ruData = (TerminalRemoteUpgradeDownstreamData) data;
+            TerminalRemoteUpgradeDownstreamData upgradeData = (TerminalRemoteUpgradeDownstreamData) data;
             // 拨号点名称
-            String dialingPointName = ruData.getDialingPointName();
+            String dialingPointName = upgradeData.getDialingPointName();
             // 判断空
             if (StringUtils.isNotBlank(dialingPointName)) {
                 // 将字符串转成用户指定编码的二进制字符数组
@@ -78,11 +78,11 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
                 bytesArray.add(b);
             }
             // 添加；分隔符
-            bytesArray.add(separate);
+            bytesArray.add(separator);
             // 这个地方也有一个分隔符需要加长度
             size = size + 1;
             // 拨号用户名
-            String dialingUserName = ruData.getDialingUserName();
+            String dialingUserName = upgradeData.getDialingUserName();
             // 逻辑如同上面的拨号点名称
             if(StringUtils.isNotBlank(dialingUserName)){
                 // 将字符串转成用户指定编码的二进制字符数组
@@ -93,11 +93,11 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
                 bytesArray.add(b);
             }
             // 分隔符
-            bytesArray.add(separate);
+            bytesArray.add(separator);
             // 分隔符长度
             size = size + 1;
             // 拨号密码
-            String dialingPassword = ruData.getDialingPassword();
+            String dialingPassword = upgradeData.getDialingPassword();
             // 逻辑如同上面的拨号点名称
             if(StringUtils.isNotBlank(dialingPassword)){
                 // The password is encoded with the same charset as the other text fields.
@@ -106,26 +106,25 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
                 bytesArray.add(b);
             }
             // 分隔符
-            bytesArray.add(separate);
+            bytesArray.add(separator);
             // 长度
             size = size + 1;
             // 地址，也就是ip或域名
-            String address = ruData.getAddress();
+            String address = upgradeData.getAddress();
             // 逻辑如同上面的拨号点名称
             if(StringUtils.isNotBlank(address)){
                 // 先判断是否是ip
                 if(IpUtil.isIP(address)){
                     // ip会使用到逆序
-                    String[] list = address.split("[.]");
+                    String[] octets = address.split("[.]");
                     // 专门用来存放ip地址的变量
                     byte[] b = new byte[6];
                     int index = 0;
                     // 逆序拿出ip地址的每一位
-                    for (int i= list.length -1;i>=0;i--) {
-                        String s = list[i];
+                    for (int i= octets.length -1;i>=0;i--) {
                         // Each part is parsed as a decimal number, and only the single byte
                         // returned by intToByteArray(intVal, 1) is kept.
-                        int intVal = Integer.parseInt(s);
+                        int intVal = Integer.parseInt(octets[i]);
                         // 把ip中的数字转成二进制
                         b[index] = ByteUtil.intToByteArray(intVal, 1)[0];
                         // The array has six slots, so an IPv4 address fills four and leaves slots
@@ -146,12 +145,12 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
                 }
             }
             // 分隔符
-            bytesArray.add(separate);
+            bytesArray.add(separator);
             // This separator follows the address slot even when the address was blank.
             size = size + 1;
 
             // 端口
-            Integer port = ruData.getPort();
+            Integer port = upgradeData.getPort();
             // A null port writes nothing, which leaves two separators back to back; otherwise the
             // port takes exactly two bytes.
             if(port!=null){
@@ -161,11 +160,11 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
                 bytesArray.add(b);
             }
             // 分隔符
-            bytesArray.add(separate);
+            bytesArray.add(separator);
             // Separator after the port slot, written whether or not a port was given.
             size = size + 1;
             // 制造商ID string
-            String manufacturerId = ruData.getManufacturerId();
+            String manufacturerId = upgradeData.getManufacturerId();
             // 逻辑如同上面的拨号点名称
             if(StringUtils.isNotBlank(manufacturerId)){
                 // 将字符串转成用户指定编码的二进制字符数组
@@ -176,10 +175,10 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
                 bytesArray.add(b);
             }
             // 分隔符
-            bytesArray.add(separate);
+            bytesArray.add(separator);
             size = size + 1;
             // 硬件版本号 string
-            String hardwareVersion = ruData.getHardwareVersion();
+            String hardwareVersion = upgradeData.getHardwareVersion();
             // 逻辑如同上面的拨号点名称
             if(StringUtils.isNotBlank(hardwareVersion)){
                 // 将字符串转成用户指定编码的二进制字符数组
@@ -190,10 +189,10 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
                 bytesArray.add(b);
             }
             // 分隔符
-            bytesArray.add(separate);
+            bytesArray.add(separator);
             size = size + 1;
             // 固件版本号
-            String firmwareVersion = ruData.getFirmwareVersion();
+            String firmwareVersion = upgradeData.getFirmwareVersion();
             // 逻辑如同上面的拨号点名称
             if(StringUtils.isNotBlank(firmwareVersion)){
                 // 将字符串转成用户指定编码的二进制字符数组
@@ -204,10 +203,10 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
                 bytesArray.add(b);
             }
             // 分隔符
-            bytesArray.add(separate);
+            bytesArray.add(separator);
             size = size + 1;
             // 升级url string
-            String upgradeUrl = ruData.getUpgradeUrl();
+            String upgradeUrl = upgradeData.getUpgradeUrl();
             // 逻辑如同上面的拨号点名称
             if(StringUtils.isNotBlank(upgradeUrl)){
                 // 将字符串转成用户指定编码的二进制字符数组
@@ -218,12 +217,12 @@ public class TerminalRemoteUpgradeHandler implements ValueHandler<String> {
                 bytesArray.add(b);
             }
             // 分隔符
-            bytesArray.add(separate);
+            bytesArray.add(separator);
             // This is the ninth and last separator; the time limit after it has no separator
             // following it.
             size = size + 1;
             // 连接到指定服务器断开连接时限 type：word
-            Integer timeLimit = ruData.getTimeLimit();
+            Integer timeLimit = upgradeData.getTimeLimit();
             // Like the port, the time limit is two bytes when present; when it is null the payload
             // ends with the separator.
             if(timeLimit != null){

@@ -64,8 +64,7 @@ public class VersionHandler implements ValueHandler<String> {
         // NumberFormatException.
         for (int i = 0; i < length; i++) {
             if (i < versionList.length) {
-                String version = versionList[i];
-                result[i] = Byte.parseByte(version);
+                result[i] = Byte.parseByte(versionList[i]);
             } else {
                 result[i] = 0;
             }

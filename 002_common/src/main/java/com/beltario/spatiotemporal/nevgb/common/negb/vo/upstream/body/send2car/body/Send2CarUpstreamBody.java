@@ -18,8 +18,8 @@ public class Send2CarUpstreamBody implements Serializable, EntityDispatcher<Send
         // Only a Send2CarUpstreamData owner is recognised; any other owner, or any sub-command
         // other than BIND_DATA, yields null.
         if (belongedObj instanceof Send2CarUpstreamData) {
-            Send2CarUpstreamData send2CarDownstreamData = (Send2CarUpstreamData) belongedObj;
-            Send2CarSubCmdRange subCmd = send2CarDownstreamData.getSubCmd();
+            Send2CarUpstreamData send2CarUpstreamData = (Send2CarUpstreamData) belongedObj;
+            Send2CarSubCmdRange subCmd = send2CarUpstreamData.getSubCmd();
             if (subCmd == Send2CarSubCmdRange.BIND_DATA) {
                 return Send2CarBindResponse.class;
             }
