@@ -25,13 +25,13 @@ public class Constants {
     public static final String SUCCESS_STATUS="OK";
 
     // 固定值FAIL
-    public static final String FAIED_STATUS="FAIL";
+    public static final String FAILED_STATUS="FAIL";
     // 下发成功
     public static final Integer SUCCESS_CODE    = 0;
 
-    public static final Integer SIGN_INVAILD    = 101;
+    public static final Integer SIGN_INVALID    = 101;
     // 参数错误
-    public static final Integer PARAMTER_ERROR = 301;
+    public static final Integer PARAMETER_ERROR = 301;
 
     // 单辆导入
     public static final Integer SINGLE_VIN = 0;
@@ -44,7 +44,7 @@ public class Constants {
     public static final String CAR_TYPE_KEY = "cusc:nev:kafka:vin:carType";
 
     // 车型和vin关系
-    public static final Map<String, String> CRATYPE_WITH_VIN = new HashMap<String, String>() {
+    public static final Map<String, String> CARTYPE_WITH_VIN = new HashMap<String, String>() {
         {
             // The key looks like a vin prefix and the value a car type code.
             put("LHGRS2", "3br");
