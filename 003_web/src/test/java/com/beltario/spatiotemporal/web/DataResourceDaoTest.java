@@ -121,7 +121,7 @@ class DataResourceDaoTest extends AdminApiTest {
             grid.put("code", "g-1");
             grid.put("wkt", "POLYGON((0 0,1 0,1 1,0 1,0 0))");
             grid.put("epsg", 4326);
-            clipTableDao.saveGridTbale(grid);
+            clipTableDao.saveGridTable(grid);
             assertEquals("g-1", jdbc.queryForObject("SELECT code FROM t7_grid WHERE ST_Area(geom) = 1", String.class));
 
             clipTableDao.createGeoHashtable("t7_hash");
@@ -230,7 +230,7 @@ class DataResourceDaoTest extends AdminApiTest {
     void clipDatasourceDefaultIsCleared() {
         jdbc.update("INSERT INTO dr_clip_datasource (id, name, is_default) VALUES (9711, 't7-a', '1'), (9712, 't7-b', '0')");
         try {
-            drClipDatasourceDao.updataDefault();
+            drClipDatasourceDao.updateDefault();
             assertEquals(0, jdbc.queryForObject("SELECT count(*) FROM dr_clip_datasource WHERE is_default <> '0'", Integer.class));
         } finally {
             jdbc.update("DELETE FROM dr_clip_datasource WHERE id IN (9711, 9712)");

@@ -45,5 +45,5 @@ public interface ClipTableDao extends BaseMapper<ClipTable> {
     /**
      * Map keys are read as dataMap.key in the XML.
      */
-    void saveGridTbale(@Param("dataMap") Map<String, Object> dataMap);
+    void saveGridTable(@Param("dataMap") Map<String, Object> dataMap);
 }

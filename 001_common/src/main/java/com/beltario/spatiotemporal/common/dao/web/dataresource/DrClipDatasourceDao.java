@@ -14,5 +14,5 @@ public interface DrClipDatasourceDao extends BaseMapper<DrClipDatasource> {
      * No arguments: it updates the default flag across the whole datasource table, so set the new
      * default afterwards.
      */
-    void updataDefault();
+    void updateDefault();
 }
