@@ -72,11 +72,11 @@ public class AppKeyApi {
         int PRIME = 59;
         int result = 1;
         Object $appId = getAppId();
-        result = result * 59 + (($appId == null) ? 43 : $appId.hashCode());
+        result = result * PRIME + (($appId == null) ? 43 : $appId.hashCode());
         Object $keyId = getKeyId();
-        result = result * 59 + (($keyId == null) ? 43 : $keyId.hashCode());
+        result = result * PRIME + (($keyId == null) ? 43 : $keyId.hashCode());
         Object $apiId = getApiId();
-        result = result * 59 + (($apiId == null) ? 43 : $apiId.hashCode());
+        result = result * PRIME + (($apiId == null) ? 43 : $apiId.hashCode());
         return result;
     }
 

@@ -91,11 +91,11 @@ public class AppKeyEngine implements Serializable {
         int PRIME = 59;
         int result = 1;
         Object $id = getId();
-        result = result * 59 + (($id == null) ? 43 : $id.hashCode());
+        result = result * PRIME + (($id == null) ? 43 : $id.hashCode());
         Object $appKeyId = getAppKeyId();
-        result = result * 59 + (($appKeyId == null) ? 43 : $appKeyId.hashCode());
+        result = result * PRIME + (($appKeyId == null) ? 43 : $appKeyId.hashCode());
         Object $engineKeyId = getEngineKeyId();
-        result = result * 59 + (($engineKeyId == null) ? 43 : $engineKeyId.hashCode());
+        result = result * PRIME + (($engineKeyId == null) ? 43 : $engineKeyId.hashCode());
         return result;
     }
 

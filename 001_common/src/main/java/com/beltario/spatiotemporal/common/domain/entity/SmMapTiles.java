@@ -353,7 +353,7 @@ public class SmMapTiles extends CommonEntity implements Serializable {
         final SmMapTiles other = (SmMapTiles) o;
         // Lets a subclass that overrides canEqual refuse equality with this class. This keeps
         // a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Two nulls count as equal, while null and a value do not. Every field below follows the

@@ -39,7 +39,7 @@ public class VehicleInfo {
      * Missing JSON keys leave their fields null, including replan.
      */
     public static VehicleInfo toObj(String jsonStr) {
-        return (VehicleInfo) JSONObject.parseObject(jsonStr, VehicleInfo.class);
+        return JSONObject.parseObject(jsonStr, VehicleInfo.class);
     }
 
 }
