@@ -49,8 +49,8 @@ public class RoadMonitorAdminApplication {
             String serverPort = context.getEnvironment().getProperty("server.port");
             // If server.servlet.context-path is not set, getProperty returns null, and string
             // concatenation writes the text null into the logged path.
-            String cp = context.getEnvironment().getProperty("server.servlet.context-path");
-            log.info("启动成功! Swagger2: http://127.0.0.1:" + serverPort + cp + "/swagger-ui.html");
+            String contextPath = context.getEnvironment().getProperty("server.servlet.context-path");
+            log.info("启动成功! Swagger2: http://127.0.0.1:" + serverPort + contextPath + "/swagger-ui.html");
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -48,14 +48,14 @@ public class SysCacheStartupRunner implements ApplicationListener<ContextRefresh
         // The Java literal yields a key with a backslash before each colon. Readers of the cache
         // must use exactly the same string.
         if (redisDao.hasKey("spatiotemporal\\:dict\\:list")){
-            redisDao.del(new String[]{"spatiotemporal\\:dict\\:list"});
+            redisDao.del("spatiotemporal\\:dict\\:list");
         }
         redisDao.putHashMap("spatiotemporal\\:dict\\:list",dictMap);
 
         List<Menu> menuList = menuService.queryTrees();
         String menuJson = JSONObject.toJSONString(menuList);
         if (redisDao.hasKey("spatiotemporal\\:menu\\:list")){
-            redisDao.del(new String[]{"spatiotemporal\\:menu\\:list"});
+            redisDao.del("spatiotemporal\\:menu\\:list");
         }
         redisDao.put("spatiotemporal\\:menu\\:list",menuJson);
     }

@@ -69,16 +69,14 @@ public class UserController {
     }
 
     /**
-     * @Title：page
+     * @Title：getUser
      * @Description : 通过用户id查询用户
      */
     @UserLog("得到用户信息")
     @ApiOperation(value = "得到用户信息", notes = "无")
     @PostMapping(value = "/getUser")
     @PermissionSource(code = "userManage", name = "用户查询", permType = PermissionType.BUTTON)
-    public ReturnVO<User> page(@RequestParam(value = "userId") @ApiParam Long userId) {
-        // This handler shares the name page with the list handler. Java overloads the two by
-        // parameter type, and their routes differ, so /getUser and /page never clash.
+    public ReturnVO<User> getUser(@RequestParam(value = "userId") @ApiParam Long userId) {
         return new ReturnVO<>(ReturnEnum.SUCCESS, userService.getUser(userId));
     }
 

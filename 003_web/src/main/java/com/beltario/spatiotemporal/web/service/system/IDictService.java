@@ -29,10 +29,10 @@ public interface IDictService extends IService<Dict> {
     /**
      * 按照条件条件查询数据树
      *
-     * @param queryStr
+     * @param parentId
      * @return
      */
-    List<Dict> queryTrees(Long queryStr);
+    List<Dict> queryTrees(Long parentId);
 
     /**
      * 获取数据字典的全集

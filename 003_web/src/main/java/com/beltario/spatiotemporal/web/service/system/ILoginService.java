@@ -24,9 +24,9 @@ public interface ILoginService {
 
     /**
      * 登出
-     * @param userName
+     * @param token
      */
-    void logout(String userName);
+    void logout(String token);
 
     /**
      * 修改密码

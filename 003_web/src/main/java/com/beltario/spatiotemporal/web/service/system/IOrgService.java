@@ -15,33 +15,33 @@ public interface IOrgService extends IService<Org> {
     /**
      * 新增组织机构
      *
-     * @param parentOrg 组织机构信息
+     * @param org 组织机构信息
      */
-    void addOrg(Org parentOrg);
+    void addOrg(Org org);
 
     /**
      * 查询子节点
      *
-     * @param id id
+     * @param parentId 上级机构id
      * @return 返回组织机构列表
      */
-    List<Org> querySubOrgs(Long id);
+    List<Org> querySubOrgs(Long parentId);
 
     /**
      * 查询组织机构树
      *
-     * @param areaCode 行政区域编码
+     * @param parentId 上级机构id
      * @return
      */
-    List<Org> queryTrees(Long areaCode);
+    List<Org> queryTrees(Long parentId);
 
     /**
      * 按名称查询组织机构是否存在
      *
-     * @param o 组织机构信息
+     * @param org 组织机构信息
      * @return 是否重复
      */
-    Boolean queryRepetition(Org o);
+    Boolean queryRepetition(Org org);
 
 
 }

@@ -17,5 +17,5 @@ import org.springframework.web.multipart.MultipartFile;
 public interface IUserInfoService extends IService<UserInfo> {
     String upload(MultipartFile attachment);
 
-    UserInfo getUserInfo(Long id);
+    UserInfo getUserInfo(Long userId);
 }

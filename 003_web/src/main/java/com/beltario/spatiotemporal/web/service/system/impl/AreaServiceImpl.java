@@ -124,9 +124,7 @@ public class AreaServiceImpl extends ServiceImpl<AreaDao, Area> implements IArea
         // current and size from the VO set which page is returned and how many rows it holds;
         // without a VO the first page of ten rows is returned.
         Page<Area> pageParam = null == areaVO ? new Page<Area>() : new Page<Area>(areaVO.getCurrent(), areaVO.getSize());
-        IPage<Area> page = baseMapper.selectPage(pageParam, qw);
-
-        return page;
+        return baseMapper.selectPage(pageParam, qw);
     }
 
     /**

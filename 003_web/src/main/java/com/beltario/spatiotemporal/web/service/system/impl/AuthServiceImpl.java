@@ -61,14 +61,12 @@ public class AuthServiceImpl implements IAuthService {
         String username = JwtTokenUtils.parseToken(token);
         // refresh reloads the user through UserDetailsService instead of reading the security
         // context, so it returns the current stored account data.
-        User userDetail = (User) userDetailsService.loadUserByUsername(username);
-        return userDetail;
+        return (User) userDetailsService.loadUserByUsername(username);
     }
 
     @Override
     public User getUserByToken(String token) {
-        User user = (User) AuthorityUtils.getCurrentUser(token);
-        return user;
+        return (User) AuthorityUtils.getCurrentUser(token);
     }
 
     private Authentication authenticate(String username, String password) {

@@ -21,20 +21,20 @@ public class UserLogServiceImpl extends ServiceImpl<UserLogDao, OperationLog> im
 
     @Override
     public ReturnVO<IPage<OperationLog>> listLog(OperationLogVO logVO) {
-        Page<OperationLog> cond = new Page<>();
+        Page<OperationLog> pageParam = new Page<>();
         // 判读size、current参数是否存在; current设置为第一页，每页显示的数量为20条
         if (null == logVO || logVO.getCurrent() == null || logVO.getSize() == null) {
             // If the filter is null or either current or size is missing, the first page with 20
             // entries per page is used.
-            cond.setCurrent(1L);
-            cond.setSize(20);
+            pageParam.setCurrent(1L);
+            pageParam.setSize(20);
         } else {
             // When both values are present, they are taken from the request as given.
-            cond.setCurrent(logVO.getCurrent());// 查询页面的数目
-            cond.setSize(logVO.getSize());// 每页显示的数量
+            pageParam.setCurrent(logVO.getCurrent());// 查询页面的数目
+            pageParam.setSize(logVO.getSize());// 每页显示的数量
         }
         // The filter object, which may be null here, is passed on unchanged alongside the page.
-        IPage<OperationLog> page = baseMapper.listLog(cond, logVO);
+        IPage<OperationLog> page = baseMapper.listLog(pageParam, logVO);
         return new ReturnVO<>(ReturnEnum.SUCCESS, page);
     }
 

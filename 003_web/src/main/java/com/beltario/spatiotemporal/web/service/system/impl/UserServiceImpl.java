@@ -171,14 +171,13 @@ public class UserServiceImpl extends ServiceImpl<UserDao, User> implements IUser
 		if(cnt < 1) {
 			throw new BaseBusinessException("602", "无法写入数据库，删除用户信息失败。");
 		}
-		cnt = userRoleDao.deleteUserRoleByUserId(userId);
+		userRoleDao.deleteUserRoleByUserId(userId);
 		return new ReturnVO<>(ReturnEnum.SUCCESS);
 	}
 
 	@Override
 	public User getUser(Long userId) {
 		User user = baseMapper.selectById(userId);
-		new BCryptPasswordEncoder();
 
 		List<UserRole> urList = userRoleDao.getUserRoleListByUserId(userId);
 		List<String> roles = new ArrayList<String>();
@@ -235,8 +234,8 @@ public class UserServiceImpl extends ServiceImpl<UserDao, User> implements IUser
 	public ReturnVO<Void> ssoUser(String token, String username, String password) {
 		//判断token是否有效
 		try {
-			Object osuser = redisDao.getString("spatiotemporal:cas:token:" + token);
-			if (osuser == null) {
+			Object cachedUser = redisDao.getString("spatiotemporal:cas:token:" + token);
+			if (cachedUser == null) {
 				log.info("access-token已失效或对应的用户不存在");
 				return new ReturnVO<>(ReturnEnum.ERROR_USER_NOT_ENABLED.getCode(), "access-token已失效或对应的用户不存在");
 			}
