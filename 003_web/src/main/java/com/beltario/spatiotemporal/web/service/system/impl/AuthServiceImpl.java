@@ -43,10 +43,9 @@ public class AuthServiceImpl implements IAuthService {
         // 存储认证信息
         SecurityContextHolder.getContext().setAuthentication(authentication);
         // 获取认证用户
-        User user = (User)authentication.getPrincipal();
         // The cast needs the principal built by the authentication setup to be this User type; any
         // other type raises ClassCastException.
-        return user;
+        return (User) authentication.getPrincipal();
     }
 
     @Override
