@@ -90,7 +90,7 @@ public class LoginController {
         // 构建树形菜单结构
         menus = TreeUtils.list2Tree(menus);
         // 剔除隐藏菜单
-        menus = hiddenMenus(menus);
+        menus = removeHiddenMenus(menus);
 
         // 填充用户登录信息
         map.put("token", jwtToken);
@@ -134,7 +134,7 @@ public class LoginController {
         // 构建树形菜单结构
         menus = TreeUtils.list2Tree(menus);
         // 剔除隐藏菜单
-        menus = hiddenMenus(menus);
+        menus = removeHiddenMenus(menus);
 
         // 填充用户登录信息
         map.put("token", jwtToken);
@@ -154,7 +154,7 @@ public class LoginController {
     }
 
     //剔除隐藏菜单
-    private static List<Menu> hiddenMenus(List<Menu> menus) {
+    private static List<Menu> removeHiddenMenus(List<Menu> menus) {
         Iterator<Menu> it = menus.iterator();
         while (it.hasNext()) {
             Menu menu = it.next();
@@ -164,7 +164,7 @@ public class LoginController {
             }
             List<Menu> children = menu.getChildren();
             if (children != null) {//如果有子节点递归剔除
-                children = hiddenMenus(children);
+                children = removeHiddenMenus(children);
                 menu.setChildren(children);
             }
         }
